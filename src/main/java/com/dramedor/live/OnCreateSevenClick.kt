@@ -1,0 +1,11 @@
+package com.dramedor.live
+
+import android.content.DialogInterface
+
+/**
+ * The OK button closes the alert on its own, so nothing else is needed.
+ */
+internal object OnCreateSevenClick : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.main.dramedor;
+
+/**
+ * Empty class that declares no members and holds no state.
+ */
+public class DataBindingInfo {}
