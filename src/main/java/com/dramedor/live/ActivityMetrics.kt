@@ -82,10 +82,10 @@ class ActivityMetrics : AppCompatActivity() {
 
         binding.metricsLineTemperatureCelsiusFahrenheit.setOnClickListener {
             // true means Celsius. updateCelsiusToFahrenheit shows ℃ for true and ℉ for false.
-            if (CelsiusFahrenheitModel.temperatureType) {
-                CelsiusFahrenheitModel.temperatureType = false
+            if (CelsiusFahrenheitModel.getTemperatureType()) {
+                CelsiusFahrenheitModel.setTemperatureType(false)
             } else {
-                CelsiusFahrenheitModel.temperatureType = true
+                CelsiusFahrenheitModel.setTemperatureType(true)
             }
 
             // Rebuilding runs after the flag is flipped, so the temperature entries and axis range
@@ -132,7 +132,7 @@ class ActivityMetrics : AppCompatActivity() {
     }
 
     private fun updateCelsiusToFahrenheit() {
-        if (CelsiusFahrenheitModel.temperatureType) {
+        if (CelsiusFahrenheitModel.getTemperatureType()) {
             findViewById<Button>(R.id.metrics_line_temperature_celsius_fahrenheit).text = "\u2103"
             findViewById<TextView>(R.id.metrics_line_temperature_heading).text = "Temperature ℃"
         } else {
@@ -253,7 +253,7 @@ class ActivityMetrics : AppCompatActivity() {
                     // rules out division by zero, and a null or zero count means the day has no
                     // point. For example, a sum of 42 over 3 readings gives 14 °C.
                     val temperatureInCelsius: Double = waterTempSum / waterTempNum
-                    if (!CelsiusFahrenheitModel.temperatureType) {
+                    if (!CelsiusFahrenheitModel.getTemperatureType()) {
                         // Converts Celsius to Fahrenheit as °C × 1.8 + 32, so 14 °C plots as 57.2
                         // °F.
                         val value2 = temperatureInCelsius * 1.8 + 32
@@ -312,7 +312,7 @@ class ActivityMetrics : AppCompatActivity() {
                     findViewById<TextView>(R.id.line_chart_temperature_no_data).visibility = View.GONE
                     val date: Date = key1
                     val temperatureInCelsius: Double = hotWaterTempSum / hotWaterTempNum
-                    if (!CelsiusFahrenheitModel.temperatureType) {
+                    if (!CelsiusFahrenheitModel.getTemperatureType()) {
                         val value2 = temperatureInCelsius * 1.8 + 32
                         yValuesRightTemp.add(
                             Entry(
@@ -577,7 +577,7 @@ class ActivityMetrics : AppCompatActivity() {
         super.onPause()
         val userId = UserModel.retrieveUserId()
         if (userId != null) {
-            MetricsModel.addMetricsListener(userId, metrics)
+            MetricsModel.removeMetricsListener(userId, metrics)
         }
     }
 

@@ -304,7 +304,7 @@ class ActivityPostSession : AppCompatActivity() {
     /**
      * A null assessment means no open assessment exists; the error is only logged.
      */
-    private val assessmentListenerLimitOne = {
+    private val assessmentListenerLimitOne: (Assessment?, Exception?) -> Unit = {
         assessment: Assessment?, e: java.lang.Exception? ->
 
         if(assessment != null){

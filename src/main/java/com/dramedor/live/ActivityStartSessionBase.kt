@@ -91,7 +91,7 @@ class ActivityStartSessionBase : AppCompatActivity() {
         }
 
         // Display health warning dialog if not already shown
-        if (HealthWarningModel.counter < 1) {
+        if (HealthWarningModel.getCounter() < 1) {
             healthWarningCustomDialog()
             HealthWarningModel.incrementCounter()
         }
@@ -265,7 +265,7 @@ class ActivityStartSessionBase : AppCompatActivity() {
                         newAssessment.hotTime = temporaryAssessment.hotTime
                         newAssessment.cycles = temporaryAssessment.cycles
 
-                        if (CelsiusFahrenheitModel.temperatureType) {
+                        if (CelsiusFahrenheitModel.getTemperatureType()) {
                             newAssessment.waterTemp = temporaryAssessment.waterTemp
                             newAssessment.hotWaterTemp = temporaryAssessment.hotWaterTemp
                         } else {

@@ -81,7 +81,7 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
                 // Without a stored user id the tap does nothing.
                 if (user != null) {
                     // TODO: 'SHOULD' BE ABLE TO CAST TO DATA CLASS OBJECT
-                    val assessment: Assessment = AssessmentModel.getCurrentOpenAssessment()
+                    val assessment: Assessment = AssessmentModel.currentOpenAssessment
                     val painPoints = assessment.painPoints as HashMap<String, Any>
                     val bodyPartName: String? = AssessmentModel.getBodyPartName(painIndex.bodyPart)
                     val pre: Int

@@ -39,7 +39,7 @@ class PainPointAdapters(private var painIndexes:ArrayList<PainIndex>): RecyclerV
             val userID = UserModel.retrieveUserId()
             if(userID != null) {
                 // Every item works on the currently open assessment
-                val currentOpenAssessment = AssessmentModel.getCurrentOpenAssessment()
+                val currentOpenAssessment = AssessmentModel.currentOpenAssessment
 
 
                 //Temporary & permanents values to use over and over locally

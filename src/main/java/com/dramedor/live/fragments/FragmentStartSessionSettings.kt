@@ -593,10 +593,10 @@ class FragmentStartSessionSettings : Fragment() {
         // Both unit buttons flip the same flag, so the two labels always agree. Only the labels
         // change; stored temperatures are not converted.
         coldCelsiusToFahrenheit.setOnClickListener {
-            if (CelsiusFahrenheitModel.temperatureType) {
-                CelsiusFahrenheitModel.temperatureType = false
+            if (CelsiusFahrenheitModel.getTemperatureType()) {
+                CelsiusFahrenheitModel.setTemperatureType(false)
             } else {
-                CelsiusFahrenheitModel.temperatureType = true
+                CelsiusFahrenheitModel.setTemperatureType(true)
             }
             updateCelsiusToFahrenheit()
         }
@@ -609,9 +609,9 @@ class FragmentStartSessionSettings : Fragment() {
                 // An empty field stores 0, so clearing the text on focus sets waterTemp to 0 until
                 // the user types again.
                 assessment.waterTemp = if (coldTemp.isNotEmpty()) {
-                    coldTemp.toString().toInt()
+                    coldTemp.toString().toInt().toDouble()
                 } else {
-                    0
+                    0.0
                 }
             }
 
@@ -644,10 +644,10 @@ class FragmentStartSessionSettings : Fragment() {
         inputHotWaterTempSign = view.findViewById(R.id.start_session_temperature_heading_space_fill_hot)
         hotCelsiusToFahrenheit = view.findViewById(R.id.start_session_temperature_switch_button_hot)
         hotCelsiusToFahrenheit.setOnClickListener {
-            if (CelsiusFahrenheitModel.temperatureType) {
-                CelsiusFahrenheitModel.temperatureType = false
+            if (CelsiusFahrenheitModel.getTemperatureType()) {
+                CelsiusFahrenheitModel.setTemperatureType(false)
             } else {
-                CelsiusFahrenheitModel.temperatureType = true
+                CelsiusFahrenheitModel.setTemperatureType(true)
             }
             updateCelsiusToFahrenheit()
         }
@@ -660,7 +660,7 @@ class FragmentStartSessionSettings : Fragment() {
                 // Deleting "45" one character at a time stores 4, and 4 stays when the text
                 // becomes empty.
                 if (hotTemp.isNotEmpty()) {
-                    assessment.hotWaterTemp = hotTemp.toString().toInt()
+                    assessment.hotWaterTemp = hotTemp.toString().toInt().toDouble()
                 }
             }
 
@@ -702,7 +702,7 @@ class FragmentStartSessionSettings : Fragment() {
      * true shows the Celsius sign on both buttons, and false shows the Fahrenheit sign.
      */
     private fun updateCelsiusToFahrenheit() {
-        if (CelsiusFahrenheitModel.temperatureType) {
+        if (CelsiusFahrenheitModel.getTemperatureType()) {
             coldCelsiusToFahrenheit.text = "\u2103"
             hotCelsiusToFahrenheit.text = "\u2103"
         } else {

@@ -1,0 +1,4 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the chart legend's settings.
+package com.github.mikephil.charting.components
+
+class Legend : ComponentBase()
