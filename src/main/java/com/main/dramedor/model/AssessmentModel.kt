@@ -76,7 +76,7 @@ object AssessmentModel {
     fun addMostRecentAssessmentListener(userId: String, callback: (assessment: Assessment?, error: Exception?) -> Unit) {
         val listener = mostRecentAssessmentListeners.getOrPut(callback) {
             { assessments: Iterable<Assessment>?, error: Exception? ->
-                val mostRecent = assessments?.maxByOrNull { it.date }
+                val mostRecent = assessments?.sortedBy { it.date }?.lastOrNull()
                 if (mostRecent != null) {
                     currentAssessmentByDate = mostRecent
                 }
