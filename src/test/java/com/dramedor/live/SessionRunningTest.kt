@@ -7,8 +7,10 @@ import android.view.View
 import android.widget.TextView
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.main.dramedor.model.Assessment
 import com.main.dramedor.model.AssessmentModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,7 +36,7 @@ class SessionRunningTest : AppTest() {
             "trainingDifficulty" to 2, "waterTemp" to 12.5, "hotWaterTemp" to hotTime?.let { 38.0 },
             "preSessionMentalState" to 3))
         idle()
-        val listener = { _: com.main.dramedor.model.Assessment?, _: Exception? -> }
+        val listener = { _: Assessment?, _: Exception? -> }
         AssessmentModel.addMostRecentAssessmentListener(userId, listener)
         idle()
         AssessmentModel.removeMostRecentAssessmentListener(userId, listener)
@@ -130,6 +132,9 @@ class SessionRunningTest : AppTest() {
         activity.findViewById<View>(R.id.start_session_running_end_session_btn).performClick()
         idle()
         assertTrue(latestAlertMessage()!!.contains("No document to update"))
+        // The ended session's timer is stopped, so it neither finishes nor saves again.
+        passSeconds(60)
+        assertNotEquals("Done!", activity.text(R.id.start_session_running_cycle_label))
         assertEquals(1, stored("Metrics").size)
     }
 }

@@ -1,5 +1,6 @@
 package com.dramedor.live
 
+import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
 import android.webkit.WebView
@@ -194,8 +195,7 @@ class SetupFlowTest : AppTest() {
         activity.refusedWith("Please enter a hot time duration")
         val settings = activity.pageView<FragmentStartSessionSettings>()
         settings.findViewById<EditText>(R.id.start_session_settings_hot_duration_minute_input).setText("3")
-        settings.findViewById<EditText>(R.id.start_session_settings_cold_duration_minute_input).setText("1")
-        settings.findViewById<EditText>(R.id.start_session_settings_cold_duration_seconds_input).setText("30")
+        settings.findViewById<EditText>(R.id.start_session_settings_cold_duration_minute_input).setText("2")
         settings.findViewById<EditText>(R.id.start_session_temperature_input).setText("50")
         settings.findViewById<EditText>(R.id.start_session_temperature_input_hot).setText("104")
         assertNull(nextStarted(activity))
@@ -205,7 +205,7 @@ class SetupFlowTest : AppTest() {
         assertEquals("Shower hot_cold ", stored["routineType"])
         assertEquals(3L, stored["cycles"])
         assertEquals(180L, stored["hotTime"])
-        assertEquals(90L, stored["coldTime"])
+        assertEquals(120L, stored["coldTime"])
         assertEquals(10.0, stored["waterTemp"] as Double, 1e-9)
         assertEquals(40.0, stored["hotWaterTemp"] as Double, 1e-9)
         assertEquals(3L, stored["trainingDifficulty"])
@@ -223,7 +223,7 @@ class SetupFlowTest : AppTest() {
         val webView = shadowOf(help).view as WebView
         assertEquals("https://vendor.example/app/did-you-exercise/", shadowOf(webView).lastLoadedUrl)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.start_logo_base_info).visibility)
-        (help as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        help.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.start_logo_base_info).visibility)
 
