@@ -16,19 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Date
-import kotlin.math.min
 
 /** Job 6: ActivityBody shows the open assessment's body map and saves ratings made on it. */
 class BodyScreenTest : AppTest() {
-
-    /** Taps the body map at viewport point ([x], [y]) of its 200 x 200 drawing. */
-    private fun RichPathView.tapAt(x: Float, y: Float) {
-        val scale = min(width, height) / 200f
-        val event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP,
-                (width - 200 * scale) / 2 + x * scale, (height - 200 * scale) / 2 + y * scale, 0)
-        dispatchTouchEvent(event)
-        idle()
-    }
 
     private fun RichPathView.fillColourOf(name: String) = findAllRichPaths().single { it.name == name }.fillColor
 
@@ -61,7 +51,7 @@ class BodyScreenTest : AppTest() {
         assertEquals("", label(R.id.vector_view_front_core_pain_value_label))
         assertEquals(AssessmentModel.setColourOfItem(activity, null), map.fillColourOf("vector_view_front_core"))
 
-        map.tapAt(50f, 70f)
+        map.tapPart("vector_view_front_core")
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val dialogView = shadowOf(dialog).view
         assertEquals("FRONT CORE", dialogView.findViewById<TextView>(R.id.custom_dialog_add_pain_point_update_heading).text.toString())
@@ -75,7 +65,7 @@ class BodyScreenTest : AppTest() {
         assertEquals(AssessmentModel.setColourOfItem(activity, 7), map.fillColourOf("vector_view_front_core"))
         assertEquals(7L, (storedPainPoints(userId, assessment.assessmentId!!)["FRONT CORE"] as Map<*, *>)["prePain"])
 
-        map.tapAt(150f, 16f)
+        map.tapPart("vector_view_back_head")
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view
             .findViewById<View>(R.id.custom_dialog_add_pain_point_update_no_more_pain).performClick()
         idle()

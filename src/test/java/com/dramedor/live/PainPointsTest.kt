@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.PainIndex
-import com.richpath.RichPath
 import com.richpath.RichPathView
 import com.rtugeek.android.colorseekbar.ColorSeekBar
 import org.junit.Assert.assertEquals
@@ -48,14 +47,8 @@ class PainPointsTest : AppTest() {
         idle()
     }
 
-    /** Taps the body part [path] through the map's path click listener, which opens the pain dialog. */
-    private fun ActivityStartSessionBase.tapPart(path: String) {
-        val map = findViewById<RichPathView>(R.id.vector_view)
-        val listener = RichPathView::class.java.getDeclaredField("onPathClickListener")
-            .apply { isAccessible = true }.get(map) as RichPath.OnPathClickListener
-        listener.onClick(map.findAllRichPaths().single { it.name == path })
-        idle()
-    }
+    /** Taps the body part [path] on the map, which opens the pain dialog. */
+    private fun ActivityStartSessionBase.tapPart(path: String) = findViewById<RichPathView>(R.id.vector_view).tapPart(path)
 
     /** In the open pain dialog, sets the bar to [rating] (1 to 10) and adds it, or presses "no more pain" for null. */
     private fun rate(rating: Int?) {
