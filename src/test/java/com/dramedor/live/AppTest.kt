@@ -6,10 +6,16 @@ import android.content.Intent
 import android.graphics.RectF
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.UserModel
 import com.richpath.RichPathView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +51,44 @@ abstract class AppTest {
 
     fun latestAlertMessage(): String? =
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { shadowOf(it).message?.toString() }
+
+    /** The user's stored documents in the subcollection [collection], by id, as a snapshot listener reads them. */
+    fun stored(userId: String, collection: String): Map<String, Map<String, Any?>> {
+        var documents: Map<String, Map<String, Any?>> = emptyMap()
+        FirebaseFirestore.getInstance().collection("Users").document(userId).collection(collection)
+            .addSnapshotListener { snapshot, _ -> documents = snapshot!!.documents.associate { it.id to it.data!! } }
+            .also { idle() }.remove()
+        return documents
+    }
+
+    /** The stored Users/[userId] document's fields, or null if there is none. */
+    fun storedUser(userId: String): Map<String, Any?>? {
+        var user: Map<String, Any?>? = null
+        FirebaseFirestore.getInstance().collection("Users").document(userId)
+            .addSnapshotListener { snapshot, _ -> user = snapshot?.data }.also { idle() }.remove()
+        return user
+    }
+
+    /**
+     * Taps the info [logo]: the web dialog shows [url] while [progress] takes the logo's place; its Close
+     * button dismisses it and brings the logo back.
+     */
+    fun checkInfoDialog(logo: View, progress: View, url: String) {
+        logo.performClick()
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(url, shadowOf(shadowOf(dialog).view as WebView).lastLoadedUrl)
+        assertEquals(View.INVISIBLE, logo.visibility)
+        assertEquals(View.VISIBLE, progress.visibility)
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+
+        assertFalse(dialog.isShowing)
+        assertEquals(View.VISIBLE, logo.visibility)
+        assertEquals(View.INVISIBLE, progress.visibility)
+    }
 
     /** Taps the middle of the body map's part [name] (its 200 x 200 drawing kept whole and centred), as a finger would. */
     fun RichPathView.tapPart(name: String) {

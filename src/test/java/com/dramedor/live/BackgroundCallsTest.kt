@@ -24,14 +24,6 @@ class BackgroundCallsTest : AppTest() {
 
     private fun metrics(uid: String) = users().document(uid).collection("Metrics")
 
-    private fun storedTokens(uid: String): Any? {
-        var tokens: Any? = null
-        val registration = users().document(uid).addSnapshotListener { snapshot, _ -> tokens = snapshot?.get("tokens") }
-        idle()
-        registration.remove()
-        return tokens
-    }
-
     private fun messagingToken(): String {
         val task = FirebaseMessaging.getInstance().token
         idle()
@@ -56,7 +48,7 @@ class BackgroundCallsTest : AppTest() {
         assertNull(setNotificationToken(uid))
         assertNull(setNotificationToken(uid))
 
-        assertEquals(listOf("earlier", messagingToken()), storedTokens(uid))
+        assertEquals(listOf("earlier", messagingToken()), storedUser(uid)?.get("tokens"))
         UserModel.removeUserListener(uid, userListener)
     }
 
@@ -65,7 +57,7 @@ class BackgroundCallsTest : AppTest() {
         val uid = UUID.randomUUID().toString()
 
         assertTrue(setNotificationToken(uid) is FirebaseFirestoreException)
-        assertNull(storedTokens(uid))
+        assertNull(storedUser(uid)?.get("tokens"))
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.Assessment
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.PainIndex
@@ -22,15 +21,8 @@ class BodyScreenTest : AppTest() {
 
     private fun RichPathView.fillColourOf(name: String) = findAllRichPaths().single { it.name == name }.fillColor
 
-    private fun storedPainPoints(userId: String, assessmentId: String): Map<*, *> {
-        var stored: Map<String, Any?>? = null
-        val registration = FirebaseFirestore.getInstance().collection("Users").document(userId)
-            .collection("Assessments").document(assessmentId)
-            .addSnapshotListener { snapshot, _ -> stored = snapshot?.data }
-        idle()
-        registration.remove()
-        return stored!!["painPoints"] as Map<*, *>
-    }
+    private fun storedPainPoints(userId: String, assessmentId: String) =
+        stored(userId, "Assessments").getValue(assessmentId)["painPoints"] as Map<*, *>
 
     @Test
     fun bodyMapShowsTheOpenAssessmentAndColoursAndLabelsASavedRating() {

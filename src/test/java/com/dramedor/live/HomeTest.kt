@@ -1,15 +1,11 @@
 package com.dramedor.live
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import android.view.View
-import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.UserModel
 import org.junit.Assert.assertEquals
@@ -18,7 +14,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Job 1: the launcher screen. */
@@ -42,12 +37,7 @@ class HomeTest : AppTest() {
 
         assertFalse(loading.isShowing)
         val uid = UserModel.retrieveUserId()!!
-        var storedUserId: Any? = null
-        val registration = FirebaseFirestore.getInstance().collection("Users").document(uid)
-            .addSnapshotListener { snapshot, _ -> storedUserId = snapshot?.get("userId") }
-        idle()
-        registration.remove()
-        assertEquals(uid, storedUserId)
+        assertEquals(uid, storedUser(uid)?.get("userId"))
     }
 
     @Test
@@ -81,22 +71,7 @@ class HomeTest : AppTest() {
     fun infoLogoOpensTheWebDialogAndCloseRestoresTheLogo() {
         val home = startHome()
         idle()
-        val logo = home.findViewById<View>(R.id.home_logo_info)
-        val progress = home.findViewById<View>(R.id.home_logo_info_progress)
-
-        logo.performClick()
-
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals("https://app-info.example/app/welcome/", shadowOf(shadowOf(dialog).view as WebView).lastLoadedUrl)
-        assertEquals(View.INVISIBLE, logo.visibility)
-        assertEquals(View.VISIBLE, progress.visibility)
-
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        idle()
-
-        assertFalse(dialog.isShowing)
-        assertEquals(View.VISIBLE, logo.visibility)
-        assertEquals(View.INVISIBLE, progress.visibility)
+        checkInfoDialog(home.findViewById(R.id.home_logo_info), home.findViewById(R.id.home_logo_info_progress),
+            "https://app-info.example/app/welcome/")
     }
 }

@@ -1,18 +1,12 @@
 package com.dramedor.live
 
-import android.app.AlertDialog
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Date
 
 /** Job 7: the metrics charts, from the user's metrics records. */
@@ -126,22 +120,7 @@ class MetricsTest : AppTest() {
     fun infoLogoOpensTheWebDialogAndCloseRestoresTheLogo() {
         signIn()
         val metrics = startMetrics()
-        val logo = metrics.findViewById<View>(R.id.metrics_logo_info)
-        val progress = metrics.findViewById<View>(R.id.metrics_logo_info_progress)
-
-        logo.performClick()
-
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals("https://vendor.example/app/stats/", shadowOf(shadowOf(dialog).view as WebView).lastLoadedUrl)
-        assertEquals(View.INVISIBLE, logo.visibility)
-        assertEquals(View.VISIBLE, progress.visibility)
-
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        idle()
-
-        assertFalse(dialog.isShowing)
-        assertEquals(View.VISIBLE, logo.visibility)
-        assertEquals(View.INVISIBLE, progress.visibility)
+        checkInfoDialog(metrics.findViewById(R.id.metrics_logo_info), metrics.findViewById(R.id.metrics_logo_info_progress),
+            "https://vendor.example/app/stats/")
     }
 }

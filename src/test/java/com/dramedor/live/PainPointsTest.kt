@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.PainIndex
 import com.richpath.RichPathView
@@ -63,18 +62,8 @@ class PainPointsTest : AppTest() {
     }
 
     /** The stored assessments, by id, each as its pain points' prePain by part. */
-    private fun storedPains(): Map<String, Map<*, *>> {
-        var pains: Map<String, Map<*, *>> = emptyMap()
-        val registration = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Assessments")
-            .addSnapshotListener { snapshot, _ ->
-                pains = snapshot!!.documents.associate { document ->
-                    document.id to (document["painPoints"] as Map<*, *>).mapValues { (it.value as Map<*, *>)["prePain"] }
-                }
-            }
-        idle()
-        registration.remove()
-        return pains
-    }
+    private fun storedPains(): Map<String, Map<*, *>> = stored(userId, "Assessments")
+        .mapValues { (_, assessment) -> (assessment["painPoints"] as Map<*, *>).mapValues { (it.value as Map<*, *>)["prePain"] } }
 
     private fun ActivityStartSessionBase.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -44,17 +44,6 @@ class PostSessionTest : AppTest() {
         return document.id
     }
 
-    /** The stored assessments by id. */
-    private fun stored(uid: String): Map<String, Map<String, Any?>> {
-        var documents: Map<String, Map<String, Any?>> = emptyMap()
-        val registration = assessments(uid).addSnapshotListener { snapshot, _ ->
-            documents = snapshot!!.documents.associate { it.id to it.data!! }
-        }
-        idle()
-        registration.remove()
-        return documents
-    }
-
     private fun startPostSession(): ActivityPostSession {
         // A device reports the app's own task with the post session on top; Robolectric reports
         // no tasks unless told.
@@ -83,7 +72,7 @@ class PostSessionTest : AppTest() {
         postSession.findViewById<View>(R.id.start_post_session_running_completed_btn).performClick()
         idle()
 
-        val saved = stored(uid)
+        val saved = stored(uid, "Assessments")
         assertEquals(4L, saved.getValue(openId)["postSessionMentalState"])
         val next = saved.filterKeys { it != openId }.values.single()
         val carried = next["painPoints"] as Map<*, *>
@@ -103,8 +92,8 @@ class PostSessionTest : AppTest() {
 
         assertEquals("Please select how you are feeling", latestAlertMessage())
         assertNull(nextStarted(postSession))
-        assertEquals(listOf(openId), stored(uid).keys.toList())
-        assertNull(stored(uid).getValue(openId)["postSessionMentalState"])
+        assertEquals(listOf(openId), stored(uid, "Assessments").keys.toList())
+        assertNull(stored(uid, "Assessments").getValue(openId)["postSessionMentalState"])
     }
 
     @Test
@@ -118,8 +107,8 @@ class PostSessionTest : AppTest() {
         idle()
 
         assertOpensBody(postSession)
-        assertEquals(listOf(openId), stored(uid).keys.toList())
-        assertNull(stored(uid).getValue(openId)["postSessionMentalState"])
+        assertEquals(listOf(openId), stored(uid, "Assessments").keys.toList())
+        assertNull(stored(uid, "Assessments").getValue(openId)["postSessionMentalState"])
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.Assessment
 import com.main.dramedor.model.AssessmentModel
@@ -67,13 +66,6 @@ class SessionRunningTest : AppTest() {
             "${text(R.id.start_session_cycle_counter)}${text(R.id.start_session_cycle_counter_total)}"
     }
 
-    private fun stored(collection: String): List<DocumentSnapshot> {
-        var documents: List<DocumentSnapshot> = emptyList()
-        FirebaseFirestore.getInstance().collection("Users").document(userId).collection(collection)
-            .addSnapshotListener { value, _ -> documents = value!!.documents }.also { idle() }.remove()
-        return documents
-    }
-
     @Test
     fun coldSessionCountsDownSavesAndOpensPostSession() {
         storeOpenAssessment(coldTime = 5, hotTime = null, cycles = null)
@@ -89,9 +81,9 @@ class SessionRunningTest : AppTest() {
         assertEquals("Done!", activity.text(R.id.start_session_running_cycle_label))
 
         @Suppress("UNCHECKED_CAST")
-        val painPoints = stored("Assessments").single()["painPoints"] as Map<String, Map<String, Any?>>
+        val painPoints = stored(userId, "Assessments").values.single()["painPoints"] as Map<String, Map<String, Any?>>
         assertEquals(mapOf("HEAD" to 4L, "LOWER BACK" to 7L), painPoints.mapValues { it.value["postPain"] })
-        val metrics = stored("Metrics").single()
+        val metrics = stored(userId, "Metrics").values.single()
         assertEquals(listOf(11.0, 2L, 11.0, 2L, 12.5, 1L, 3.0, 1L, 2.0, 1L, null, null),
             listOf("prePainSum", "prePainNum", "postPainSum", "postPainNum", "waterTempSum", "waterTempNum",
                 "mentalStateSum", "mentalStateNum", "trainingDifficultySum", "trainingDifficultyNum",
@@ -118,7 +110,7 @@ class SessionRunningTest : AppTest() {
 
         passSeconds(4)
         assertEquals("Done!", activity.text(R.id.start_session_running_cycle_label))
-        val metrics = stored("Metrics").single()
+        val metrics = stored(userId, "Metrics").values.single()
         assertEquals(listOf(38.0, 1L), listOf(metrics["hotWaterTempSum"], metrics["hotWaterTempNum"]))
     }
 
@@ -135,6 +127,6 @@ class SessionRunningTest : AppTest() {
         // The ended session's timer is stopped, so it neither finishes nor saves again.
         passSeconds(60)
         assertNotEquals("Done!", activity.text(R.id.start_session_running_cycle_label))
-        assertEquals(1, stored("Metrics").size)
+        assertEquals(1, stored(userId, "Metrics").size)
     }
 }

@@ -1,6 +1,5 @@
 package com.dramedor.live
 
-import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
 import android.webkit.WebView
@@ -12,7 +11,6 @@ import com.dramedor.live.fragments.FragmentStartSessionPainPoints
 import com.dramedor.live.fragments.FragmentStartSessionSettings
 import com.dramedor.live.fragments.FragmentStartSessionTemperatureTreatment
 import com.dramedor.live.fragments.FragmentStartSessionWorkout
-import com.google.firebase.firestore.FirebaseFirestore
 import com.main.dramedor.model.Assessment
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.CelsiusFahrenheitModel
@@ -90,16 +88,6 @@ class SetupFlowTest : AppTest() {
         next()
         assertEquals(message, latestAlertMessage())
         assertEquals(page, page())
-    }
-
-    private fun storedAssessment(): Map<String, Any?> {
-        var stored: Map<String, Any?>? = null
-        val registration = FirebaseFirestore.getInstance().collection("Users").document(userId)
-            .collection("Assessments").document(assessmentId)
-            .addSnapshotListener { snapshot, _ -> stored = snapshot?.data }
-        idle()
-        registration.remove()
-        return stored!!
     }
 
     @Test
@@ -201,7 +189,7 @@ class SetupFlowTest : AppTest() {
         assertNull(nextStarted(activity))
         activity.next()
 
-        val stored = storedAssessment()
+        val stored = stored(userId, "Assessments").getValue(assessmentId)
         assertEquals("Shower hot_cold ", stored["routineType"])
         assertEquals(3L, stored["cycles"])
         assertEquals(180L, stored["hotTime"])
@@ -218,14 +206,8 @@ class SetupFlowTest : AppTest() {
     @Test
     fun infoOpensThePageHelpAndCloseLeaves() {
         val activity = started()
-        activity.findViewById<View>(R.id.start_logo_base_info).performClick()
-        val help = ShadowAlertDialog.getLatestAlertDialog()!!
-        val webView = shadowOf(help).view as WebView
-        assertEquals("https://vendor.example/app/did-you-exercise/", shadowOf(webView).lastLoadedUrl)
-        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.start_logo_base_info).visibility)
-        help.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        idle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.start_logo_base_info).visibility)
+        checkInfoDialog(activity.findViewById(R.id.start_logo_base_info), activity.findViewById(R.id.start_logo_base_info_progress),
+            "https://vendor.example/app/did-you-exercise/")
 
         activity.tap<FragmentStartSessionWorkout>(R.id.workout_intensity_light)
         activity.tap<FragmentStartSessionWorkout>(R.id.workout_no_view)

@@ -22,17 +22,6 @@ class ToolbarTest : AppTest() {
     private fun assessments(userId: String): CollectionReference =
         FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Assessments")
 
-    /** The user's stored assessments, by id. */
-    private fun stored(userId: String): Map<String, Map<String, Any?>> {
-        var documents: Map<String, Map<String, Any?>> = emptyMap()
-        val registration = assessments(userId).addSnapshotListener { snapshot, _ ->
-            documents = snapshot!!.documents.associate { it.id to it.data!! }
-        }
-        idle()
-        registration.remove()
-        return documents
-    }
-
     /** Stores an open assessment with id "open", with the mood [mood] if not null. */
     private fun storeOpenAssessment(userId: String, mood: Int?) {
         assessments(userId).document("open").set(mapOf("date" to Date(), "painPoints" to emptyMap<String, Any>(),
@@ -57,7 +46,7 @@ class ToolbarTest : AppTest() {
         home.tap(R.id.start_session)
         assertEquals("Please select how you are feeling today", latestAlertMessage())
         assertNull(nextStarted(home))
-        assertTrue(stored(UserModel.retrieveUserId()!!).isEmpty())
+        assertTrue(stored(UserModel.retrieveUserId()!!, "Assessments").isEmpty())
     }
 
     @Test
@@ -72,7 +61,7 @@ class ToolbarTest : AppTest() {
         home.tap(R.id.start_session)
 
         assertEquals(ActivityStartSessionBase::class.java.name, nextStarted(home)!!.component!!.className)
-        val assessment = stored(UserModel.retrieveUserId()!!).values.single()
+        val assessment = stored(UserModel.retrieveUserId()!!, "Assessments").values.single()
         assertEquals(4L, assessment["preSessionMentalState"])
         val pains = (assessment["painPoints"] as Map<*, *>).mapValues { (it.value as Map<*, *>)["prePain"] }
         assertEquals(mapOf("HEAD" to 3L, "FRONT CORE" to 5L), pains)
@@ -90,7 +79,7 @@ class ToolbarTest : AppTest() {
         home.tap(R.id.home_emotions_sad)
         home.tap(R.id.start_session)
         assertEquals(ActivityStartSessionBase::class.java.name, nextStarted(home)!!.component!!.className)
-        assertEquals(2L, stored(userId).getValue("open")["preSessionMentalState"])
+        assertEquals(2L, stored(userId, "Assessments").getValue("open")["preSessionMentalState"])
     }
 
     @Test
@@ -102,7 +91,7 @@ class ToolbarTest : AppTest() {
         val restart = nextStarted(metrics)!!
         assertEquals(ActivityHome::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, restart.flags)
-        assertEquals(0L, stored(userId).getValue("open")["preSessionMentalState"])
+        assertEquals(0L, stored(userId, "Assessments").getValue("open")["preSessionMentalState"])
         assertFalse(metrics.isFinishing)
 
         metrics.tap(R.id.start_session)
