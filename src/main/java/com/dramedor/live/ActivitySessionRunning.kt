@@ -235,12 +235,12 @@ class ActivitySessionRunning : AppCompatActivity() {
         }
 
         // Stored pain points come back as maps, so each is put back as a PainIndex under its name.
-        for (painIndex in AssessmentModel.getAllPainIndexForAssessment(assessment)) {
+        val painPoints = AssessmentModel.getAllPainIndexForAssessment(assessment)
+        for (painIndex in painPoints) {
             painIndex.postPain = painIndex.prePain
             AssessmentModel.getBodyPartName(painIndex.bodyPart)?.let { assessment.painPoints[it] = painIndex }
         }
 
-        val painPoints = AssessmentModel.getAllPainIndexForAssessment(assessment)
         val postPains = painPoints.mapNotNull { it.postPain }
         // Each single value is a sum of one with count 1, or null with null. The hot water pair
         // takes its count before its sum.

@@ -39,25 +39,12 @@ class FragmentStartSessionWorkout : Fragment() {
         }
 
         // Tapping the already selected intensity clears it back to -1.
-        binding.workoutIntensityNoWorkout.setOnClickListener {
-            currentIntensity = if (currentIntensity == 0) -1 else 0
-            storeDataInCache()
-            updateUI()
-        }
-        binding.workoutIntensityLight.setOnClickListener {
-            currentIntensity = if (currentIntensity == 1) -1 else 1
-            storeDataInCache()
-            updateUI()
-        }
-        binding.workoutIntensityMedium.setOnClickListener {
-            currentIntensity = if (currentIntensity == 2) -1 else 2
-            storeDataInCache()
-            updateUI()
-        }
-        binding.workoutIntensityHigh.setOnClickListener {
-            currentIntensity = if (currentIntensity == 3) -1 else 3
-            storeDataInCache()
-            updateUI()
+        intensityButtons().forEachIndexed { intensity, button ->
+            button.setOnClickListener {
+                currentIntensity = if (currentIntensity == intensity) -1 else intensity
+                storeDataInCache()
+                updateUI()
+            }
         }
 
         binding.workoutYesView.setOnClickListener {
@@ -78,6 +65,16 @@ class FragmentStartSessionWorkout : Fragment() {
         return binding.root
     }
 
+    /**
+     * In intensity order: no workout 0, light 1, medium 2, high 3.
+     */
+    private fun intensityButtons() = arrayOf(
+        binding.workoutIntensityNoWorkout,
+        binding.workoutIntensityLight,
+        binding.workoutIntensityMedium,
+        binding.workoutIntensityHigh
+    )
+
     private fun storeDataInCache() {
         AssessmentModel.temporaryAssessmentToHoldSessionFlowValues().trainingDifficulty = currentIntensity
     }
@@ -94,13 +91,7 @@ class FragmentStartSessionWorkout : Fragment() {
         val grayIconColor = ContextCompat.getColor(context, R.color.lightGrey)
         val coloredBackgroundColor = ContextCompat.getColor(context, R.color.lightBlack)
 
-        val intensityButtons = arrayOf(
-            binding.workoutIntensityNoWorkout,
-            binding.workoutIntensityLight,
-            binding.workoutIntensityMedium,
-            binding.workoutIntensityHigh
-        )
-        intensityButtons.forEachIndexed { intensity, button ->
+        intensityButtons().forEachIndexed { intensity, button ->
             if (intensity == currentIntensity) {
                 button.setBackgroundResource(R.drawable.accent_button_rounded)
                 button.setTextColor(coloredBackgroundColor)
