@@ -31,13 +31,13 @@ class PostSessionTest : AppTest() {
         hashMapOf("assessmentId" to null, "bodyPart" to bodyPart, "prePain" to prePain, "postPain" to postPain)
 
     /** An hour-old open assessment as the running session leaves it; returns its id. */
-    private fun seedOpenAssessment(uid: String): String {
+    private fun seedOpenAssessment(uid: String, painPoints: Map<String, Any> = hashMapOf(
+            "HEAD" to painPoint(1, 5, 3),
+            "LOWER BACK" to painPoint(23, 4, 0),
+            "LEFT HAND" to painPoint(11, 0, 0))): String {
         val document = assessments(uid).document()
         document.set(hashMapOf(
-            "painPoints" to hashMapOf(
-                "HEAD" to painPoint(1, 5, 3),
-                "LOWER BACK" to painPoint(23, 4, 0),
-                "LEFT HAND" to painPoint(11, 0, 0)),
+            "painPoints" to painPoints,
             "date" to Date(Date().time - 3_600_000),
             "preSessionMentalState" to 2))
         idle()
@@ -54,6 +54,13 @@ class PostSessionTest : AppTest() {
             Intent(app, ActivityPostSession::class.java)).setup().get()
         idle()
         return activity
+    }
+
+    private fun shownRows(postSession: ActivityPostSession): Map<String, View> {
+        val rows = postSession.findViewById<RecyclerView>(R.id.start_post_session_running_recycler_view)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.associateBy {
+            it.findViewById<TextView>(R.id.all_assessment_pain_point_adapter_body_section).text.toString()
+        }
     }
 
     private fun assertOpensBody(from: ActivityPostSession) {
@@ -116,19 +123,43 @@ class PostSessionTest : AppTest() {
     fun painRowsListThePainfulPartsAndOpenTheUpdateDialogAtThePostPain() {
         seedOpenAssessment(signIn())
         val postSession = startPostSession()
-        val rows = postSession.findViewById<RecyclerView>(R.id.start_post_session_running_recycler_view)
 
         assertEquals("If your pain has changed please update the body part by tapping on it", latestAlertMessage())
-        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.associateBy {
-            it.findViewById<TextView>(R.id.all_assessment_pain_point_adapter_body_section).text.toString()
-        }
+        val shown = shownRows(postSession)
         assertEquals(setOf("HEAD", "LOWER BACK"), shown.keys)
-        assertEquals("Pain: 5", shown.getValue("HEAD").findViewById<TextView>(R.id.all_assessment_pain_point_adapter_score).text)
+        assertEquals("Pain: 3", shown.getValue("HEAD").findViewById<TextView>(R.id.all_assessment_pain_point_adapter_score).text)
 
         shown.getValue("HEAD").performClick()
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("HEAD", dialog.findViewById<TextView>(R.id.custom_dialog_add_pain_point_update_heading).text)
         assertEquals(2, dialog.findViewById<ColorSeekBar>(R.id.custom_dialog_add_pain_point_update_seek_bar).colorBarPosition)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anUpdatedRowKeepsThePrePainStoresThePostPainAndIsCarriedOver() {
+        val uid = signIn()
+        val openId = seedOpenAssessment(uid, hashMapOf("FRONT CORE" to painPoint(6, 7, 7), "LOWER BACK" to painPoint(23, 5, 5)))
+        val postSession = startPostSession()
+
+        shownRows(postSession).getValue("LOWER BACK").performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<ColorSeekBar>(R.id.custom_dialog_add_pain_point_update_seek_bar).setColorBarPosition(1)
+        dialog.findViewById<View>(R.id.custom_dialog_add_pain_point_update_add).performClick()
+        idle()
+        assertEquals("Pain: 2", shownRows(postSession).getValue("LOWER BACK")
+            .findViewById<TextView>(R.id.all_assessment_pain_point_adapter_score).text)
+        postSession.findViewById<View>(R.id.start_session_emotions_happy).performClick()
+        postSession.findViewById<View>(R.id.start_post_session_running_completed_btn).performClick()
+        idle()
+
+        val saved = stored(uid, "Assessments")
+        val updated = (saved.getValue(openId)["painPoints"] as Map<*, *>)["LOWER BACK"] as Map<*, *>
+        assertEquals(5L, updated["prePain"])
+        assertEquals(2L, updated["postPain"])
+        val carried = saved.filterKeys { it != openId }.values.single()["painPoints"] as Map<*, *>
+        assertEquals(2L, (carried["LOWER BACK"] as Map<*, *>)["prePain"])
+        assertEquals(7L, (carried["FRONT CORE"] as Map<*, *>)["prePain"])
     }
 }

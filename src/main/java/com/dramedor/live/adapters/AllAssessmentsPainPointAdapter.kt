@@ -69,10 +69,12 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
         val scoreView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_heading);
         scoreView.text = AssessmentModel.getBodyPartName(painIndex.bodyPart);
 
+        // The post session shows the value its dialog edits: postPain, or prePain when there is none.
+        val shownPain: Int = if (validatedContext == ACTIVITY_POST_SESSION) painIndex.postPain ?: painIndex.prePain else painIndex.prePain
         val mainScoreView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_score);
-        mainScoreView.text = "Pain: ${painIndex.prePain}"
+        mainScoreView.text = "Pain: ${shownPain}"
 
-        val colour: Int = AssessmentModel.setColourOfItem(holder.itemView.context, painIndex.prePain)
+        val colour: Int = AssessmentModel.setColourOfItem(holder.itemView.context, shownPain)
         holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_score).setTextColor(colour)
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {
@@ -124,10 +126,11 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
                     customDialogUpdatePainPoint(sectionView.text.toString(), holder.itemView,  startPainValue,
                             fun(integer: Int?) {
                                 if (integer != null) {
-                                    // CREATE NEW EDITED PAINPOINT
-                                    // TODO: ADD IN SOMETHING WHERE WE CAN BASE WHICH PAIN VALUE TO UPDATE
-                                    // PREPOST
-                                    val aPainPoint = PainIndex(assessment.assessmentId, bodyPart, integer, null)
+                                    // CREATE NEW EDITED PAINPOINT: the post session keeps prePain and
+                                    // stores the choice as postPain; elsewhere it replaces prePain
+                                    val aPainPoint = if (validatedContext == ACTIVITY_POST_SESSION)
+                                        PainIndex(assessment.assessmentId, bodyPart, pre, integer)
+                                    else PainIndex(assessment.assessmentId, bodyPart, integer, null)
 
                                     if (bodyPartName != null) {
                                         assessment.painPoints[bodyPartName] =
