@@ -735,43 +735,7 @@ class FragmentStartSessionBody : Fragment() {
         // entry and give null, so those locations never report a pain amount. These strings must
         // match the titles passed to customDialogUpdatePainPoint exactly, because the dialog title
         // is the key writeToDatabaseAssessmentPainPoints stores under.
-        val newPainKey: String? = when (keyValue) {
-            1 -> "HEAD"
-            2 -> "FRONT RIGHT SHOULDER"
-            3 -> "FRONT CHEST"
-            4 -> "FRONT LEFT SHOULDER"
-            5 -> "FRONT RIGHT BICEP"
-            6 -> "FRONT CORE"
-            7 -> "FRONT LEFT BICEP"
-            8 -> "FRONT RIGHT FOREARM"
-            9 -> "FRONT LEFT FOREARM"
-            10 -> "RIGHT HAND"
-            11 -> "LEFT HAND"
-            12 -> "FRONT RIGHT GROIN"
-            13 -> "FRONT LEFT GROIN"
-            14 -> "FRONT RIGHT QUADRICEPS"
-            15 -> "FRONT LEFT QUADRICEPS"
-            16 -> "FRONT RIGHT SHIN"
-            17 -> "FRONT LEFT SHIN"
-            18 -> "RIGHT FOOT"
-            19 -> "LEFT FOOT"
-            21 -> "BACK RIGHT SHOULDER"
-            22 -> "UPPER BACK"
-            23 -> "LOWER BACK"
-            24 -> "BACK LEFT SHOULDER"
-            25 -> "BACK RIGHT TRICEPS"
-            26 -> "BACK LEFT TRICEPS"
-            27 -> "BACK GLUTEUS MAXIMUS"
-            28 -> "BACK LEFT FOREARM"
-            29 -> "BACK RIGHT FOREARM"
-            32 -> "BACK RIGHT HAMSTRING"
-            33 -> "BACK LEFT HAMSTRING"
-            34 -> "BACK RIGHT INNER HAMSTRING"
-            35 -> "BACK LEFT INNER HAMSTRING"
-            36 -> "BACK RIGHT CALF"
-            37 -> "BACK LEFT CALF"
-            else -> null
-        }
+        val newPainKey: String? = AssessmentModel.getBodyPartName(keyValue)
         if (newPainKey != null) {
             // painPoints is read as a string-keyed map whose keys are titles such as "HEAD" or
             // "BACK LEFT CALF". The cast fails if the assessment holds another map type.

@@ -120,8 +120,8 @@ object AssessmentModel {
     }
 
     /**
-     * The key each pain point is stored under; the same names as FragmentStartSessionBody's
-     * getPainAmount, and null for a number with none.
+     * The key each pain point is stored under (FragmentStartSessionBody's getPainAmount reads by
+     * it too), and null for a number with none.
      */
     fun getBodyPartName(location: Int): String? {
         return when (location) {
