@@ -9,14 +9,15 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Calendar
-import java.util.Date
 import kotlin.math.roundToInt
 
 class HttpsCallableReference internal constructor(private val name: String) {
     fun call(data: Any?): Task<HttpsCallableResult> {
         val source = TaskCompletionSource<HttpsCallableResult>()
         Handler(Looper.getMainLooper()).post {
-            if (name == "getMetricsForDay") {
+            if (!encodable(data)) {
+                source.setException(IllegalArgumentException("Object cannot be encoded in JSON: $data"))
+            } else if (name == "getMetricsForDay") {
                 source.setResult(HttpsCallableResult(getMetricsForDay(data as Map<*, *>)))
             } else {
                 source.setException(Exception("NOT_FOUND: no function named $name"))
@@ -25,12 +26,21 @@ class HttpsCallableReference internal constructor(private val name: String) {
         return source.task
     }
 
+    /** Callable data travels as JSON: null, booleans, numbers, strings, and lists and maps of them. */
+    private fun encodable(value: Any?): Boolean = when (value) {
+        null, is Boolean, is Number, is String -> true
+        is Map<*, *> -> value.keys.all { it is String } && value.values.all(::encodable)
+        is List<*> -> value.all(::encodable)
+        else -> false
+    }
+
     /**
-     * The average pain of each of the user's metrics records on the day of data["date"], rounded:
-     * the post-session average, or the pre-session one when there is no post-session value.
+     * The average pain of each of the user's metrics records on the day of data["date"], given in
+     * milliseconds since the epoch, rounded: the post-session average, or the pre-session one when
+     * there is no post-session value.
      */
     private fun getMetricsForDay(data: Map<*, *>): HashMap<String, Any> {
-        val day = Calendar.getInstance().apply { time = data["date"] as Date }
+        val day = Calendar.getInstance().apply { timeInMillis = (data["date"] as Number).toLong() }
         val painAverage = ArrayList<Int>()
         val metrics = FirebaseFirestore.getInstance().collection("Users")
             .document(data["userId"] as String).collection("Metrics").snapshot()

@@ -69,7 +69,7 @@ class ActivityHome : AppCompatActivity() {
 
         binding.homeLogoInfo.setOnClickListener {
             // Set before updateWebViewUI so the logo is hidden and the progress view shows while
-            // the info dialog is open. The Close button resets it.
+            // the info dialog is open. Closing the dialog resets it.
             openWebView = true
             updateWebViewUI()
             goToUrl()
@@ -241,12 +241,10 @@ class ActivityHome : AppCompatActivity() {
         super.onResume()
         // non-cancelable loading dialog shown until sign-in completes
         var dialog = alert("Loading data...") {}.show()
-        // The dialog cannot be closed with back, and it is dismissed only inside the non-null
-        // result branch below.
+        // The dialog cannot be closed with back; it is dismissed when sign-in completes.
         dialog.setCancelable(false)
 
         UserModel.signInAnonymously { authResult, exception ->
-            // todo add error processing if the authResult is null
             if (authResult != null) {
 
                 Log.v("id_me", authResult)
@@ -254,6 +252,12 @@ class ActivityHome : AppCompatActivity() {
                 // add a listener for this user and close the dialog
                 UserModel.addUserListener(authResult, userListener)
                 dialog.dismiss()
+            } else {
+                // A failed sign-in closes the dialog and shows the error
+                dialog.dismiss()
+                alert("Error: $exception") {
+                    positiveButton(android.R.string.ok) {}
+                }.show()
             }
         }
 
@@ -286,6 +290,11 @@ class ActivityHome : AppCompatActivity() {
                 updateWebViewUI()
                 dialog.dismiss()
             })
+        // Back and a tap outside the dialog restore the logo too.
+        builder.setOnCancelListener {
+            openWebView = false
+            updateWebViewUI()
+        }
         builder.show()
     }
 

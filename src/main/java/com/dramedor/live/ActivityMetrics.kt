@@ -28,6 +28,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.TimeZone
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.okButton
 
@@ -51,8 +52,8 @@ class ActivityMetrics : AppCompatActivity() {
         binding = ActivityMetricsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The flag swaps the logo for a progress indicator while the dialog is open. The Close
-        // button clears it.
+        // The flag swaps the logo for a progress indicator while the dialog is open. Closing the
+        // dialog clears it.
         binding.metricsLogoInfo.setOnClickListener {
             openWebView = true
             updateWebViewUI()
@@ -151,6 +152,11 @@ class ActivityMetrics : AppCompatActivity() {
             openWebView = false
             updateWebViewUI()
             dialog.dismiss()
+        }
+        // Back and a tap outside the dialog restore the logo too.
+        builder.setOnCancelListener {
+            openWebView = false
+            updateWebViewUI()
         }
         builder.show()
     }
@@ -295,7 +301,9 @@ class ActivityMetrics : AppCompatActivity() {
                         val waterTempNum1 = value1.waterTempNum
                         val waterTempSum1 = value1.waterTempSum
 
-                        if (waterTempNum1 != null && waterTempSum1 != null && waterTempNum1 > 0) {
+                        // A hot-water value draws on this chart too.
+                        if (waterTempNum1 != null && waterTempSum1 != null && waterTempNum1 > 0 ||
+                            (value1.hotWaterTempNum ?: 0) > 0 && value1.hotWaterTempSum != null) {
                             hasData = true
                         }
                     }
@@ -347,7 +355,9 @@ class ActivityMetrics : AppCompatActivity() {
                         val hotMetricsWaterTempNum = value1.hotWaterTempNum
                         val hotWaterTempSum1 = value1.hotWaterTempSum
 
-                        if (hotMetricsWaterTempNum != null && hotWaterTempSum1 != null && hotMetricsWaterTempNum > 0) {
+                        // A cold-water value draws on this chart too.
+                        if (hotMetricsWaterTempNum != null && hotWaterTempSum1 != null && hotMetricsWaterTempNum > 0 ||
+                            (value1.waterTempNum ?: 0) > 0 && value1.waterTempSum != null) {
                             hasData = true
                         }
                     }
@@ -384,7 +394,9 @@ class ActivityMetrics : AppCompatActivity() {
                         val metricsPainNum = value1.postPainNum
                         val postPainSum1 = value1.postPainSum
 
-                        if (metricsPainNum != null && postPainSum1 != null && metricsPainNum > 0) {
+                        // A day with only pre-pain values is plotted too.
+                        if (metricsPainNum != null && postPainSum1 != null && metricsPainNum > 0 ||
+                            (value1.prePainNum ?: 0) > 0 && value1.prePainSum != null) {
                             hasData = true
                         }
                     }
@@ -478,6 +490,8 @@ class ActivityMetrics : AppCompatActivity() {
         // Locale.US fixes the short date pattern, so labels read month/day/year whatever the
         // device locale.
         val formatter = DateFormat.getDateInstance(DateFormat.SHORT, Locale.US)
+        // Day counts are UTC days, so their labels are formatted in UTC.
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         xAxis.valueFormatter = dateAxisFormatter(formatter)
 
         // Both sets are always added. For the pain and mode charts, setTemp2 has no entries and

@@ -72,7 +72,7 @@ class ActivityStartSessionBase : AppCompatActivity() {
 
         // Set up the logo click listener to open relevant URLs based on current ViewPager position
         binding.startLogoBaseInfo.setOnClickListener {
-            // Swaps the logo for the progress indicator. Only the dialog's Close button resets it.
+            // Swaps the logo for the progress indicator. Closing the dialog resets it.
             openWebView = true
             updateWebViewUI()
             // Each page from 0 to 4 opens its own help URL.
@@ -351,6 +351,11 @@ class ActivityStartSessionBase : AppCompatActivity() {
             openWebView = false
             updateWebViewUI()
             dialog.dismiss()
+        }
+        // Back and a tap outside the dialog restore the logo too.
+        builder.setOnCancelListener {
+            openWebView = false
+            updateWebViewUI()
         }
         builder.show()
     }

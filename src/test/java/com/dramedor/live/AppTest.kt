@@ -31,14 +31,16 @@ import kotlin.math.min
 abstract class AppTest {
     @Before
     fun startClean() {
-        FirebaseAuth::class.java.getDeclaredField("currentUser").apply { isAccessible = true }
-            .set(FirebaseAuth.getInstance(), null)
+        signOut()
         AssessmentModel.resetCacheTempAssessment()
         AssessmentModel.currentAssessmentByDateToNull()
     }
 
     /** Runs what the stand-ins and the app have posted to the main thread. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun signOut() = FirebaseAuth::class.java.getDeclaredField("currentUser").apply { isAccessible = true }
+        .set(FirebaseAuth.getInstance(), null)
 
     fun signIn(): String {
         UserModel.signInAnonymously { _, _ -> }
@@ -71,7 +73,7 @@ abstract class AppTest {
 
     /**
      * Taps the info [logo]: the web dialog shows [url] while [progress] takes the logo's place; its Close
-     * button dismisses it and brings the logo back.
+     * button dismisses it and brings the logo back, and so does Back on the reopened dialog.
      */
     fun checkInfoDialog(logo: View, progress: View, url: String) {
         logo.performClick()
@@ -86,6 +88,13 @@ abstract class AppTest {
         idle()
 
         assertFalse(dialog.isShowing)
+        assertEquals(View.VISIBLE, logo.visibility)
+        assertEquals(View.INVISIBLE, progress.visibility)
+
+        logo.performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).cancel()
+        idle()
+
         assertEquals(View.VISIBLE, logo.visibility)
         assertEquals(View.INVISIBLE, progress.visibility)
     }

@@ -57,6 +57,13 @@ class BodyScreenTest : AppTest() {
         assertEquals(AssessmentModel.setColourOfItem(activity, 7), map.fillColourOf("vector_view_front_core"))
         assertEquals(7L, (storedPainPoints(userId, assessment.assessmentId!!)["FRONT CORE"] as Map<*, *>)["prePain"])
 
+        // Reopened, the dialog starts at the rating, which Add keeps.
+        map.tapPart("vector_view_front_core")
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view
+            .findViewById<View>(R.id.custom_dialog_add_pain_point_update_add).performClick()
+        idle()
+        assertEquals(7L, (storedPainPoints(userId, assessment.assessmentId!!)["FRONT CORE"] as Map<*, *>)["prePain"])
+
         map.tapPart("vector_view_back_head")
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view
             .findViewById<View>(R.id.custom_dialog_add_pain_point_update_no_more_pain).performClick()

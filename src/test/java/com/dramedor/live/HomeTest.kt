@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.google.firebase.auth.FirebaseAuth
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.UserModel
 import org.junit.Assert.assertEquals
@@ -38,6 +39,21 @@ class HomeTest : AppTest() {
         assertFalse(loading.isShowing)
         val uid = UserModel.retrieveUserId()!!
         assertEquals(uid, storedUser(uid)?.get("userId"))
+    }
+
+    @Test
+    fun aFailedSignInClosesTheLoadingDialogAndShowsTheError() {
+        // Signed out again as the sign-in lands, so it completes with no user id.
+        FirebaseAuth.getInstance().addAuthStateListener(object : FirebaseAuth.AuthStateListener {
+            override fun onAuthStateChanged(auth: FirebaseAuth) = signOut().also { auth.removeAuthStateListener(this) }
+        })
+        Robolectric.buildActivity(ActivityHome::class.java).create().start().resume()
+        val loading = ShadowAlertDialog.getLatestAlertDialog()
+
+        idle()
+
+        assertFalse(loading.isShowing)
+        assertEquals("Error: java.lang.Exception: User id is null", latestAlertMessage())
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import java.util.Date
+import java.util.TimeZone
 
 /** Job 7: the metrics charts, from the user's metrics records. */
 class MetricsTest : AppTest() {
@@ -71,6 +72,20 @@ class MetricsTest : AppTest() {
                 assertEquals((today - days).toFloat(), chart.xAxis.axisMinimum)
                 assertEquals((today + 1).toFloat(), chart.xAxis.axisMaximum)
             }
+        }
+    }
+
+    @Test
+    fun dayLabelsNameTheUtcDayOfTheirPointsWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            signIn()
+            val formatter = chart(startMetrics(), R.id.line_chart_pain_amount).xAxis.valueFormatter!!
+            // Day 20000 since the epoch is 4 October 2024.
+            assertEquals("10/4/24", formatter.getFormattedValue(20000f))
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 

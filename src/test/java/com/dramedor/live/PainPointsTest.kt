@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.dramedor.live.fragments.FragmentStartSessionPainPoints
 import com.main.dramedor.model.AssessmentModel
 import com.main.dramedor.model.PainIndex
 import com.richpath.RichPathView
@@ -112,5 +113,28 @@ class PainPointsTest : AppTest() {
         assertEquals(mapOf("HEAD" to 3L, "LOWER BACK" to 0L), storedPains().values.single())
         val updatedRow = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Pain: 3", (updatedRow.findViewById<TextView>(R.id.all_assessment_pain_point_adapter_score)).text.toString())
+    }
+
+    @Test
+    fun aPausedPainListStillScrollsAndIsRefilledOnReturn() {
+        val setup = bodyMap()
+        val parts = listOf("head", "right_shoulder", "chest", "left_shoulder", "right_bicep", "core", "left_bicep",
+            "right_forearm", "left_forearm", "right_groin", "left_groin", "right_quadriceps", "left_quadriceps")
+        for (part in parts) {
+            setup.tapPart("vector_view_front_$part")
+            rate(5)
+        }
+        setup.tap(R.id.start_session_base_next_button)
+        val list = setup.findViewById<RecyclerView>(R.id.start_session_recycler_view)
+        assertEquals(parts.size, list.adapter!!.itemCount)
+        setup.supportFragmentManager.fragments.filterIsInstance<FragmentStartSessionPainPoints>().single().requireView()
+            .findViewById<View>(R.id.start_session_emotions_happy).performClick()
+
+        // Page 3 pauses page 2, whose list stays in the pager and is scrolled past its shown rows.
+        setup.tap(R.id.start_session_base_next_button)
+        list.scrollBy(0, list.height * 2)
+        setup.tap(R.id.start_session_base_back_icon)
+
+        assertEquals(parts.size, list.adapter!!.itemCount)
     }
 }

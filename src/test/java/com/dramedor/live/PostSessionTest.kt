@@ -120,8 +120,9 @@ class PostSessionTest : AppTest() {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun painRowsListThePainfulPartsAndOpenTheUpdateDialogAtThePostPain() {
-        seedOpenAssessment(signIn())
+    fun painRowsListThePainfulPartsAndOpenTheUpdateDialogAtThePostPainWhichUpdateKeeps() {
+        val uid = signIn()
+        val openId = seedOpenAssessment(uid)
         val postSession = startPostSession()
 
         assertEquals("If your pain has changed please update the body part by tapping on it", latestAlertMessage())
@@ -134,6 +135,11 @@ class PostSessionTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("HEAD", dialog.findViewById<TextView>(R.id.custom_dialog_add_pain_point_update_heading).text)
         assertEquals(2, dialog.findViewById<ColorSeekBar>(R.id.custom_dialog_add_pain_point_update_seek_bar).colorBarPosition)
+
+        dialog.findViewById<View>(R.id.custom_dialog_add_pain_point_update_add).performClick()
+        idle()
+        val head = (stored(uid, "Assessments").getValue(openId)["painPoints"] as Map<*, *>)["HEAD"] as Map<*, *>
+        assertEquals(listOf(5L, 3L), listOf(head["prePain"], head["postPain"]))
     }
 
     @Test

@@ -83,6 +83,22 @@ class ToolbarTest : AppTest() {
     }
 
     @Test
+    fun leavingHomeWhileTheMoodIsSavedOpensNothing() {
+        val userId = signIn()
+        storeOpenAssessment(userId, null)
+        val controller = Robolectric.buildActivity(ActivityHome::class.java).setup()
+        val home = controller.get().also { idle() }
+        home.tap(R.id.home_emotions_sad)
+
+        home.findViewById<View>(R.id.start_session).performClick()
+        controller.pause().stop().destroy()
+        idle()
+
+        assertNull(nextStarted(home))
+        assertEquals(2L, stored(userId, "Assessments").getValue("open")["preSessionMentalState"])
+    }
+
+    @Test
     fun startSessionOnMetricsSavesMoodZeroAndRestartsHomeOrElseGoesBack() {
         val userId = signIn()
         storeOpenAssessment(userId, null)

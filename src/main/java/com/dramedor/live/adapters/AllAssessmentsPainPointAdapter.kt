@@ -178,7 +178,8 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
         builder.setView(customLayout)
         val dialog = builder.show()
         customLayout.findViewById<TextView>(R.id.custom_dialog_add_pain_point_update_heading).text = painLocation
-        var barID: Int = 1;
+        // Update without moving the bar keeps the value the dialog opens at.
+        var barID: Int = currentPainAmount;
         val chooseAmountSeekBar = customLayout.findViewById<ColorSeekBar>(R.id.custom_dialog_add_pain_point_update_seek_bar)
         // The bar is zero-based while pain values start at 1, so pain 5 sits at position 4.
         chooseAmountSeekBar.setColorBarPosition(currentPainAmount - 1)

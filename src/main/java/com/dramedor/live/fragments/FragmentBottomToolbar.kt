@@ -82,7 +82,8 @@ class FragmentBottomToolbar : Fragment() {
                         //On home activity
                         if (currentActivity == ACTIVITY_HOME) {
 
-                            if (AssessmentModel.preMentalState == null) {
+                            // Both null and 0 count as no feeling chosen.
+                            if (AssessmentModel.preMentalState == null || AssessmentModel.preMentalState == 0) {
 
                                 activity?.alert("Please select how you are feeling today") {
                                     positiveButton(android.R.string.ok) {
@@ -132,7 +133,8 @@ class FragmentBottomToolbar : Fragment() {
                                                 // becomes the task root and the user cannot go back
                                                 // to stale screens.
                                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                                                startActivity(intent)
+                                                // Only while this fragment is still attached
+                                                if (isAdded) startActivity(intent)
 
                                             }
 
@@ -203,7 +205,7 @@ class FragmentBottomToolbar : Fragment() {
 
     /**
      * This currentActivity parameter shadows the property. It navigates only when the value passed
-     * is home. With no signed-in uid nothing is written.
+     * is home and the fragment is still attached. With no signed-in uid nothing is written.
      */
     internal fun updateDatabase(
         assessmentId: String,
@@ -215,7 +217,7 @@ class FragmentBottomToolbar : Fragment() {
         if (uid != null) {
             AssessmentModel.updateAssessmentData(uid, assessmentId, assessment) { error ->
                 if (error == null) {
-                    if (currentActivity == ACTIVITY_HOME) {
+                    if (currentActivity == ACTIVITY_HOME && isAdded) {
                         val intent = Intent(activity, ActivityStartSessionBase::class.java)
                         startActivity(intent)
                     }
@@ -321,8 +323,8 @@ class FragmentBottomToolbar : Fragment() {
                 if (exception == null) {
 
                     // On success home moves into the session, while other hosts return to the
-                    // previous screen.
-                    if (currentActivity == ACTIVITY_HOME) {
+                    // previous screen. A detached fragment moves nowhere.
+                    if (currentActivity == ACTIVITY_HOME && isAdded) {
                         val intent = Intent(activity, ActivityStartSessionBase::class.java)
                         startActivity(intent)
                     } else {
@@ -422,13 +424,14 @@ class FragmentBottomToolbar : Fragment() {
 
         } else {
             FirebaseAuth.getInstance().addAuthStateListener(firebaseAuthStateListener)
+            removeAuthListener = true
         }
     }
 
     override fun onPause() {
         super.onPause()
 
-        // The flag is set only after the auth listener has seen a uid.
+        // The flag is set whenever the auth listener was added, whether or not it has seen a uid.
         if (removeAuthListener) {
             FirebaseAuth.getInstance()
                 .removeAuthStateListener(firebaseAuthStateListener)

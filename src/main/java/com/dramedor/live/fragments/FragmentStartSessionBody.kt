@@ -741,14 +741,16 @@ class FragmentStartSessionBody : Fragment() {
             // "BACK LEFT CALF". The cast fails if the assessment holds another map type.
             val painPointsMap = assessment.painPoints as HashMap<String, Any>
             var painPoint : Int? = null
-            // Only entries stored as nested maps are read. A missing key or any other value type
-            // leaves the result null, which shows as a part coloured for no pain with an empty
-            // label.
+            // Entries stored as nested maps and those rated in memory as PainIndex are read. A
+            // missing key or any other value type leaves the result null, which shows as a part
+            // coloured for no pain with an empty label.
             if (painPointsMap[newPainKey] is HashMap<*, *>) {
                 val newMap = painPointsMap[newPainKey]
                 // The stored "prePain" number is read as a Long and narrowed to Int, so 7L becomes
                 // 7. A missing or non-Long value throws here rather than returning null.
                 painPoint = ((newMap as HashMap<*, *>)["prePain"] as Long).toInt()
+            } else if (painPointsMap[newPainKey] is PainIndex) {
+                painPoint = (painPointsMap[newPainKey] as PainIndex).prePain
             }
             return painPoint
         }
@@ -791,17 +793,18 @@ class FragmentStartSessionBody : Fragment() {
 
         if (painAmount != null) {
             // The seek bar is zero-based while ratings start at 1, so a stored rating of 5 places
-            // the bar at position 4.
+            // the bar at position 4, and Add without moving it keeps the rating.
             seekColorDialog.setColorBarPosition(painAmount-1)
+            painValue = painAmount
         }
         else {
             // With no stored rating the bar starts at position 0, which stands for a rating of 1.
             seekColorDialog.setColorBarPosition(0)
         }
 
-        // painValue starts at 1 and changes only when this listener reports a position. Position p
-        // becomes rating p + 1, so position 9 gives 10. Add saves whatever painValue holds at the
-        // moment of the click.
+        // painValue starts at the stored rating, or 1, and changes when this listener reports a
+        // position. Position p becomes rating p + 1, so position 9 gives 10. Add saves whatever
+        // painValue holds at the moment of the click.
         seekColorDialog.setOnColorChangeListener { colorBarPosition, _, _ ->
             painValue = colorBarPosition + 1
         }
@@ -894,10 +897,11 @@ class FragmentStartSessionBody : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Listeners are registered only after anonymous sign-in returns a user id. A failed
-        // sign-in leaves userId null, so ratings are not saved.
+        // Listeners are registered only after anonymous sign-in returns a user id, and only while
+        // still resumed, so onPause's removal is not passed by. A failed sign-in leaves userId
+        // null, so ratings are not saved.
         UserModel.signInAnonymously() { userId, exception ->
-            if (userId != null) {
+            if (userId != null && isResumed) {
                 Log.v(TAG, "User has auth: " + userId)
                 this.userId = userId
                 // onPause must pass these same listener instances to the remove calls, which is

@@ -287,7 +287,8 @@ class FragmentStartSessionPainPoints: Fragment() {
         // assessmentListenerLimitOne is a val, the two calls match.
         UserModel.retrieveUserId()?.let { AssessmentModel.removeMostRecentAssessmentListener(it,assessmentListenerLimitOne) }
         // Clearing the shared list means the next delivery after onResume refills it from scratch
-        // instead of appending duplicates.
+        // instead of appending duplicates. The adapter is told, since the list may stay on screen.
         bodyPartPainIndex.clear()  // empty the adapter so recreated when restarting
+        painPointAdapter.notifyDataSetChanged()
     }
 }

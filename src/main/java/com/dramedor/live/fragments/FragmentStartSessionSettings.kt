@@ -1130,8 +1130,8 @@ class FragmentStartSessionSettings : Fragment() {
          * These are compared by equality with AssessmentModel.preStartTime in updatePreStartUI.
          */
         private const val PRE_START_FIFTEEN = 15
-        private const val PRE_START_THIRTY = 31
-        private const val PRE_START_SIXTY = 61
+        private const val PRE_START_THIRTY = 30
+        private const val PRE_START_SIXTY = 60
 
         private const val BODY_ROTATION_TIME_ZERO = 0
         private const val BODY_ROTATION_TIME_FIFTEEN = 15

@@ -128,7 +128,7 @@ class FragmentStartSessionWorkout : Fragment() {
     }
 
     /**
-     * Opens this page's help page in a web dialog. Close brings the info button back.
+     * Opens this page's help page in a web dialog. Closing it brings the info button back.
      */
     private fun goToUrl() {
         context?.let {
@@ -141,6 +141,11 @@ class FragmentStartSessionWorkout : Fragment() {
                 openWebView = false
                 updateWebViewUI()
                 dialog.dismiss()
+            }
+            // Back and a tap outside the dialog restore the info button too.
+            builder.setOnCancelListener {
+                openWebView = false
+                updateWebViewUI()
             }
             builder.show()
         }

@@ -53,8 +53,9 @@ object MetricsModel {
 
     fun getMetricsForDay(userId: String, date: Date, callback: (
         ArrayList<Int>?, Exception?)->Unit) {
+        // The callable's data must be JSON, so the date goes as milliseconds since the epoch.
         val data = hashMapOf(
-            "userId" to userId, "date" to date
+            "userId" to userId, "date" to date.time
         )
 
         // Success with no list under painAverage gives a null list and a null error, so callers
