@@ -47,11 +47,10 @@ class PainPointAdapters(private var painIndexes:ArrayList<PainIndex>): RecyclerV
                 val tempPainPointName = AssessmentModel.getBodyPartName(index.bodyPart)
                 // The entry is looked up by the body part's display name, so the map must hold an
                 // entry under that name; if it is missing, this cast throws. An entry edited here
-                // before is a PainIndex rather than the stored map.
-                val tempPainPoint = currentPainPoints.get(tempPainPointName)
-                // Numbers are stored as Long. We convert them to Int here. Then we can pass them
-                val tempPostPain = if (tempPainPoint is PainIndex) tempPainPoint.postPain else ((tempPainPoint as HashMap<String,*>)["postPain"] as? Long)?.toInt() // it might be null, that would mean no post pain at all
-                val tempBodyPart = if (tempPainPoint is PainIndex) tempPainPoint.bodyPart else ((tempPainPoint as HashMap<String,*>)["bodyPart"] as Long).toInt()
+                // before is a PainIndex rather than the stored map, and both are read.
+                val tempPainPoint = AssessmentModel.painIndexOf(currentPainPoints.get(tempPainPointName) as Any)
+                val tempPostPain = tempPainPoint.postPain // it might be null, that would mean no post pain at all
+                val tempBodyPart = tempPainPoint.bodyPart
                 // By tracking UI element at the time of pressing!
                 val tempPainPointNameUI = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.pain_point_adapter_heading).text.toString()
                 customDialogUpdatePainPoint(tempPainPointNameUI,holder.itemView){newPrePainValue ->

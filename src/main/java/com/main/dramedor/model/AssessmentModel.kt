@@ -167,10 +167,13 @@ object AssessmentModel {
      * Pain points are held as PainIndex when set in memory and as maps of Long when read back
      * from the database; both give a PainIndex here.
      */
+    fun painIndexOf(painPoint: Any): PainIndex =
+            painPoint as? PainIndex ?: createPainIndexFromMap(painPoint as HashMap<*, *>)
+
     fun getAllPainIndexForAssessment(assessment: Assessment): ArrayList<PainIndex> {
         val painIndexes = ArrayList<PainIndex>()
         for (painPoint in (assessment.painPoints as HashMap<String, Any>).values) {
-            painIndexes.add(painPoint as? PainIndex ?: createPainIndexFromMap(painPoint as HashMap<*, *>))
+            painIndexes.add(painIndexOf(painPoint))
         }
         return painIndexes
     }
@@ -181,7 +184,7 @@ object AssessmentModel {
     fun removePrePainWhenSetToZero(assessment: Assessment): ArrayList<String> {
         val keys = ArrayList<String>()
         for ((bodyPartName, painPoint) in assessment.painPoints as HashMap<String, Any>) {
-            val painIndex = painPoint as? PainIndex ?: createPainIndexFromMap(painPoint as HashMap<*, *>)
+            val painIndex = painIndexOf(painPoint)
             if (painIndex.prePain == 0) {
                 keys.add(bodyPartName)
             }
