@@ -65,10 +65,10 @@ class ActivitySessionRunning : AppCompatActivity() {
         currentOpenAssessment = AssessmentModel.currentOpenAssessment
 
         if (UserModel.retrieveUserId() == null) {
-            alert("Error: Unable to get user", init = OnCreateSevenAlert).show()
+            alert("Error: Unable to get user", init = OnCreateUserErrorAlert).show()
         }
         if (routineType == 0 || temperatureType == 0) {
-            alert("Error: Unable to get required data", init = OnCreateSevenFourAlert).show()
+            alert("Error: Unable to get required data", init = OnCreateDataErrorAlert).show()
         }
 
         if (temperatureType == 3) {
@@ -230,7 +230,7 @@ class ActivitySessionRunning : AppCompatActivity() {
         val assessment = currentOpenAssessment
         val userId = UserModel.retrieveUserId()
         if (assessment == null || userId == null) {
-            alert("Error: Unable to get required data", init = SetPostPainSecondAlert).show()
+            alert("Error: Unable to get required data", init = SetPostPainDataErrorAlert).show()
             return
         }
 
@@ -265,7 +265,7 @@ class ActivitySessionRunning : AppCompatActivity() {
                 AssessmentModel.updateOrCreateAssessment(userId, assessment.assessmentId, assessment,
                     SetPostPainCallback(userId, this, assessment))
             } else {
-                alert("$e", init = SetPostPainThirdAlert).show()
+                alert("$e", init = SetPostPainMetricsErrorAlert).show()
             }
         }
     }

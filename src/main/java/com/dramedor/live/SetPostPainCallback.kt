@@ -12,7 +12,7 @@ internal class SetPostPainCallback(private val userId: String, private val activ
         if (e == null) {
             activity.customDialogSessionComplete()
         } else{
-            activity.alert ( "$e",title  = null, init = SetPostPainNestedAlert ).show()
+            activity.alert ( "$e",title  = null, init = SetPostPainSaveErrorAlert ).show()
         }
     }
 }

@@ -5,7 +5,8 @@ import android.content.DialogInterface
 /**
  * The OK button closes the alert on its own, so nothing else is needed.
  */
-internal object SetPostPainThirdClick : (DialogInterface) -> Unit {
+internal object SetPostPainSaveErrorClick : (DialogInterface) -> Unit {
             override fun invoke(dialog: DialogInterface) {
             }
+
         }

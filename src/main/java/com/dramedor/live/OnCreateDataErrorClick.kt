@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * The OK button closes the alert on its own, so nothing else is needed.
  */
-internal object OnCreateSevenFourClick : (DialogInterface) -> Unit {
+internal object OnCreateDataErrorClick : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
     }
 

@@ -5,8 +5,7 @@ import android.content.DialogInterface
 /**
  * The OK button closes the alert on its own, so nothing else is needed.
  */
-internal object SetPostPainNestedClick : (DialogInterface) -> Unit {
+internal object SetPostPainMetricsErrorClick : (DialogInterface) -> Unit {
             override fun invoke(dialog: DialogInterface) {
             }
-
         }
