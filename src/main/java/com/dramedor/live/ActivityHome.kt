@@ -25,9 +25,9 @@ class ActivityHome : AppCompatActivity() {
     private lateinit var binding: ActivityHomeBinding
 
     // used for emotional response before start of shower
-    private lateinit var verySadeFace: ImageView
+    private lateinit var verySadFace: ImageView
     private lateinit var verySad: ImageView
-    private lateinit var sadface: ImageView
+    private lateinit var sadFace: ImageView
     private lateinit var sad: ImageView
     private lateinit var okFace: ImageView
     private lateinit var ok: ImageView
@@ -79,7 +79,7 @@ class ActivityHome : AppCompatActivity() {
         val assessment = AssessmentModel.temporaryAssessmentToHoldSessionFlowValues()
 
         // Very sad emotional response
-        verySadeFace = binding.homeEmotionsVerySadFace
+        verySadFace = binding.homeEmotionsVerySadFace
         verySad = binding.homeEmotionsVerySad
         verySad.setOnClickListener {
             // The scale runs from 1 (very sad) to 5 (very happy). Both the local assessment and
@@ -90,7 +90,7 @@ class ActivityHome : AppCompatActivity() {
             updateUI()
         }
         // Sad emotional response
-        sadface = binding.homeEmotionsSadFace
+        sadFace = binding.homeEmotionsSadFace
         sad = binding.homeEmotionsSad
         sad.setOnClickListener {
             // Same scale as the other buttons: 2 is sad.
@@ -324,9 +324,9 @@ class ActivityHome : AppCompatActivity() {
         when(AssessmentModel.preMentalState) {
             1 -> {
                 verySad.setColorFilter(blue)
-                verySadeFace.setColorFilter(darkBlue)
+                verySadFace.setColorFilter(darkBlue)
                 sad.setColorFilter(darkBlue)
-                sadface.setColorFilter(grey)
+                sadFace.setColorFilter(grey)
                 ok.setColorFilter(darkBlue)
                 okFace.setColorFilter(grey)
                 happy.setColorFilter(darkBlue)
@@ -336,9 +336,9 @@ class ActivityHome : AppCompatActivity() {
             }
             2 -> {
                 verySad.setColorFilter(darkBlue)
-                verySadeFace.setColorFilter(grey)
+                verySadFace.setColorFilter(grey)
                 sad.setColorFilter(blue)
-                sadface.setColorFilter(darkBlue)
+                sadFace.setColorFilter(darkBlue)
                 ok.setColorFilter(darkBlue)
                 okFace.setColorFilter(grey)
                 happy.setColorFilter(darkBlue)
@@ -348,9 +348,9 @@ class ActivityHome : AppCompatActivity() {
             }
             3 -> {
                 verySad.setColorFilter(darkBlue)
-                verySadeFace.setColorFilter(grey)
+                verySadFace.setColorFilter(grey)
                 sad.setColorFilter(darkBlue)
-                sadface.setColorFilter(grey)
+                sadFace.setColorFilter(grey)
                 ok.setColorFilter(blue)
                 okFace.setColorFilter(darkBlue)
                 happy.setColorFilter(darkBlue)
@@ -360,9 +360,9 @@ class ActivityHome : AppCompatActivity() {
             }
             4 -> {
                 verySad.setColorFilter(darkBlue)
-                verySadeFace.setColorFilter(grey)
+                verySadFace.setColorFilter(grey)
                 sad.setColorFilter(darkBlue)
-                sadface.setColorFilter(grey)
+                sadFace.setColorFilter(grey)
                 ok.setColorFilter(darkBlue)
                 okFace.setColorFilter(grey)
                 happy.setColorFilter(blue)
@@ -372,9 +372,9 @@ class ActivityHome : AppCompatActivity() {
             }
             5 -> {
                 verySad.setColorFilter(darkBlue)
-                verySadeFace.setColorFilter(grey)
+                verySadFace.setColorFilter(grey)
                 sad.setColorFilter(darkBlue)
-                sadface.setColorFilter(grey)
+                sadFace.setColorFilter(grey)
                 ok.setColorFilter(darkBlue)
                 okFace.setColorFilter(grey)
                 happy.setColorFilter(darkBlue)
@@ -386,9 +386,9 @@ class ActivityHome : AppCompatActivity() {
                 // Any state outside 1..5, such as a value not yet chosen, shows all five buttons
                 // unselected.
                 verySad.setColorFilter(darkBlue)
-                verySadeFace.setColorFilter(grey)
+                verySadFace.setColorFilter(grey)
                 sad.setColorFilter(darkBlue)
-                sadface.setColorFilter(grey)
+                sadFace.setColorFilter(grey)
                 ok.setColorFilter(darkBlue)
                 okFace.setColorFilter(grey)
                 happy.setColorFilter(darkBlue)

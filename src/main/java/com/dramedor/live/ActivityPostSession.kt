@@ -28,7 +28,7 @@ class ActivityPostSession : AppCompatActivity() {
      * 0 means no mood chosen; 1 to 5 run from very sad to very happy, and the completed button
      * refuses to save while this is 0.
      */
-    internal var currentMode = 0
+    internal var currentMood = 0
     /**
      * Caps the "update the body part" hint at one showing per activity instance, however often the
      * listener fires.
@@ -36,9 +36,9 @@ class ActivityPostSession : AppCompatActivity() {
     internal var alertCount = 0
 
 
-    private lateinit var verySadeFace: ImageView
+    private lateinit var verySadFace: ImageView
     private lateinit var verySad: ImageView
-    private lateinit var sadface: ImageView
+    private lateinit var sadFace: ImageView
     private lateinit var sad: ImageView
     private lateinit var okFace: ImageView
     private lateinit var ok: ImageView
@@ -75,36 +75,36 @@ class ActivityPostSession : AppCompatActivity() {
             startActivity(intent)
         }
 
-        verySadeFace = binding.startSessionEmotionsVerySadFace
+        verySadFace = binding.startSessionEmotionsVerySadFace
         verySad = binding.startSessionEmotionsVerySad
-        verySad.setOnClickListener { currentMode = 1
+        verySad.setOnClickListener { currentMood = 1
             updateUI()}
 
-        sadface = binding.startSessionEmotionsSadFace
+        sadFace = binding.startSessionEmotionsSadFace
         sad = binding.startSessionEmotionsSad
         sad.setOnClickListener {
-            currentMode = 2
+            currentMood = 2
             updateUI()}
         okFace = binding.startSessionEmotionsOkFace
         ok = binding.startSessionEmotionsOk
         ok.setOnClickListener {
-            currentMode = 3
+            currentMood = 3
             updateUI()}
         happyFace = binding.startSessionEmotionsHappyFace
         happy = binding.startSessionEmotionsHappy
         happy.setOnClickListener {
-            currentMode = 4
+            currentMood = 4
             updateUI()}
         veryHappyFace = binding.startSessionEmotionsVeryHappyFace
         veryHappy = binding.startSessionEmotionsVeryHappy
         veryHappy.setOnClickListener {
-            currentMode = 5
+            currentMood = 5
             updateUI()}
 
 
 
         binding.startPostSessionRunningCompletedBtn.setOnClickListener {
-            if(currentMode == 0){
+            if(currentMood == 0){
                 alert("Please select how you are feeling") {
                     okButton {  }
                 }.show()
@@ -114,7 +114,7 @@ class ActivityPostSession : AppCompatActivity() {
             // Saving happens in two steps: the open assessment is stored with its mood first, and
             // only if that reports no error is a follow-up assessment created.
             val assessment = AssessmentModel.currentOpenAssessment
-            assessment.postSessionMentalState = currentMode
+            assessment.postSessionMentalState = currentMood
             val userId = UserModel.retrieveUserId()
             if(userId != null){
                 AssessmentModel.updateOrCreateAssessment(userId, assessment.assessmentId, assessment){
@@ -196,12 +196,12 @@ class ActivityPostSession : AppCompatActivity() {
         val icon = ContextCompat.getColor(this, R.color.lightGrey)
         val black = ContextCompat.getColor(this, R.color.lightBlack)
 
-        when (currentMode) {
+        when (currentMood) {
             1 -> {
                 verySad.setColorFilter(selected)
-                verySadeFace.setColorFilter(black)
+                verySadFace.setColorFilter(black)
                 sad.setColorFilter(deselected)
-                sadface.setColorFilter(icon)
+                sadFace.setColorFilter(icon)
                 ok.setColorFilter(deselected)
                 okFace.setColorFilter(icon)
                 happy.setColorFilter(deselected)
@@ -211,9 +211,9 @@ class ActivityPostSession : AppCompatActivity() {
             }
             2 -> {
                 verySad.setColorFilter(deselected)
-                verySadeFace.setColorFilter(icon)
+                verySadFace.setColorFilter(icon)
                 sad.setColorFilter(selected)
-                sadface.setColorFilter(black)
+                sadFace.setColorFilter(black)
                 ok.setColorFilter(deselected)
                 okFace.setColorFilter(icon)
                 happy.setColorFilter(deselected)
@@ -223,9 +223,9 @@ class ActivityPostSession : AppCompatActivity() {
             }
             3 -> {
                 verySad.setColorFilter(deselected)
-                verySadeFace.setColorFilter(icon)
+                verySadFace.setColorFilter(icon)
                 sad.setColorFilter(deselected)
-                sadface.setColorFilter(icon)
+                sadFace.setColorFilter(icon)
                 ok.setColorFilter(selected)
                 okFace.setColorFilter(black)
                 happy.setColorFilter(deselected)
@@ -235,9 +235,9 @@ class ActivityPostSession : AppCompatActivity() {
             }
             4 -> {
                 verySad.setColorFilter(deselected)
-                verySadeFace.setColorFilter(icon)
+                verySadFace.setColorFilter(icon)
                 sad.setColorFilter(deselected)
-                sadface.setColorFilter(icon)
+                sadFace.setColorFilter(icon)
                 ok.setColorFilter(deselected)
                 okFace.setColorFilter(icon)
                 happy.setColorFilter(selected)
@@ -247,9 +247,9 @@ class ActivityPostSession : AppCompatActivity() {
             }
             5 -> {
                 verySad.setColorFilter(deselected)
-                verySadeFace.setColorFilter(icon)
+                verySadFace.setColorFilter(icon)
                 sad.setColorFilter(deselected)
-                sadface.setColorFilter(icon)
+                sadFace.setColorFilter(icon)
                 ok.setColorFilter(deselected)
                 okFace.setColorFilter(icon)
                 happy.setColorFilter(deselected)
@@ -259,9 +259,9 @@ class ActivityPostSession : AppCompatActivity() {
             }
             else -> {
                 verySad.setColorFilter(deselected)
-                verySadeFace.setColorFilter(icon)
+                verySadFace.setColorFilter(icon)
                 sad.setColorFilter(deselected)
-                sadface.setColorFilter(icon)
+                sadFace.setColorFilter(icon)
                 ok.setColorFilter(deselected)
                 okFace.setColorFilter(icon)
                 happy.setColorFilter(deselected)

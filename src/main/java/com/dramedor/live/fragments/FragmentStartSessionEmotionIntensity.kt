@@ -19,9 +19,9 @@ import com.main.dramedor.model.AssessmentModel
  */
 class FragmentStartSessionEmotionIntensity : Fragment() {
 
-    private lateinit var verySadeFace: ImageView
+    private lateinit var verySadFace: ImageView
     private lateinit var verySad: ImageView
-    private lateinit var sadface: ImageView
+    private lateinit var sadFace: ImageView
     private lateinit var sad: ImageView
     private lateinit var okFace: ImageView
     private lateinit var ok: ImageView
@@ -35,7 +35,7 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
      * value that comes from the cache is drawn as unselected, but it is kept and written back on
      * the next tap.
      */
-    private var currentMode = 0
+    private var currentMood = 0
 
     private lateinit var noWorkout: Button
     private lateinit var lightIntensity: Button
@@ -51,40 +51,40 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_start_session_emotion_intensity, container, false)
 
-        verySadeFace = view.findViewById(R.id.start_session_emotions_very_sad_face)
+        verySadFace = view.findViewById(R.id.start_session_emotions_very_sad_face)
         verySad = view.findViewById(R.id.start_session_emotions_very_sad)
         // Each mood tap stores the value before repainting, so the cache already holds the new
         // pick when the UI changes.
         verySad.setOnClickListener {
-            currentMode = 1
+            currentMood = 1
             storeDataInCache()
             updateUI()
         }
-        sadface = view.findViewById(R.id.start_session_emotions_sad_face)
+        sadFace = view.findViewById(R.id.start_session_emotions_sad_face)
         sad = view.findViewById(R.id.start_session_emotions_sad)
         sad.setOnClickListener {
-            currentMode = 2
+            currentMood = 2
             storeDataInCache()
             updateUI()
         }
         okFace = view.findViewById(R.id.start_session_emotions_ok_face)
         ok = view.findViewById(R.id.start_session_emotions_ok)
         ok.setOnClickListener {
-            currentMode = 3
+            currentMood = 3
             storeDataInCache()
             updateUI()
         }
         happyFace = view.findViewById(R.id.start_session_emotions_happy_face)
         happy = view.findViewById(R.id.start_session_emotions_happy)
         happy.setOnClickListener {
-            currentMode = 4
+            currentMood = 4
             storeDataInCache()
             updateUI()
         }
         veryHappyFace = view.findViewById(R.id.start_session_emotions_very_happy_face)
         veryHappy = view.findViewById(R.id.start_session_emotions_very_happy)
         veryHappy.setOnClickListener {
-            currentMode = 5
+            currentMood = 5
             storeDataInCache()
             updateUI()
         }
@@ -126,7 +126,7 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
         // UninitializedPropertyAccessException.
         val temporaryValues = AssessmentModel.temporaryAssessmentToHoldSessionFlowValues() // load the cached values
         // A missing cached mood falls back to 0, which updateUI shows with nothing highlighted.
-        currentMode = temporaryValues.preSessionMentalState ?: 0
+        currentMood = temporaryValues.preSessionMentalState ?: 0
         // A missing cached intensity falls back to -1, which updateUI shows with no button
         // highlighted.
         currentIntensity = temporaryValues.trainingDifficulty ?: -1
@@ -142,12 +142,12 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
      */
     private fun storeDataInCache() {
         val cachedAssessment = AssessmentModel.temporaryAssessmentToHoldSessionFlowValues()
-        cachedAssessment.preSessionMentalState = currentMode
+        cachedAssessment.preSessionMentalState = currentMood
         cachedAssessment.trainingDifficulty = currentIntensity
     }
 
     /**
-     * Repaints both groups from currentMode and currentIntensity alone. Each branch sets every
+     * Repaints both groups from currentMood and currentIntensity alone. Each branch sets every
      * view, so the result never depends on the previous highlight.
      */
     private fun updateUI() {
@@ -161,13 +161,13 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
 
         // A selected mood has its inverted colors: the button gets the accent tint and its face
         // gets the dark tint. An unselected mood keeps the dark button with a gray face.
-        when (currentMode) {
+        when (currentMood) {
             // This is the same as the else branch: every mood is drawn as unselected.
             0 -> {
                 verySad.setColorFilter(coloredBackgroundColor)
-                verySadeFace.setColorFilter(grayIconColor)
+                verySadFace.setColorFilter(grayIconColor)
                 sad.setColorFilter(coloredBackgroundColor)
-                sadface.setColorFilter(grayIconColor)
+                sadFace.setColorFilter(grayIconColor)
                 ok.setColorFilter(coloredBackgroundColor)
                 okFace.setColorFilter(grayIconColor)
                 happy.setColorFilter(coloredBackgroundColor)
@@ -177,9 +177,9 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
             }
             1 -> {
                 verySad.setColorFilter(coloredIconColor)
-                verySadeFace.setColorFilter(coloredBackgroundColor)
+                verySadFace.setColorFilter(coloredBackgroundColor)
                 sad.setColorFilter(coloredBackgroundColor)
-                sadface.setColorFilter(grayIconColor)
+                sadFace.setColorFilter(grayIconColor)
                 ok.setColorFilter(coloredBackgroundColor)
                 okFace.setColorFilter(grayIconColor)
                 happy.setColorFilter(coloredBackgroundColor)
@@ -189,9 +189,9 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
             }
             2 -> {
                 verySad.setColorFilter(coloredBackgroundColor)
-                verySadeFace.setColorFilter(grayIconColor)
+                verySadFace.setColorFilter(grayIconColor)
                 sad.setColorFilter(coloredIconColor)
-                sadface.setColorFilter(coloredBackgroundColor)
+                sadFace.setColorFilter(coloredBackgroundColor)
                 ok.setColorFilter(coloredBackgroundColor)
                 okFace.setColorFilter(grayIconColor)
                 happy.setColorFilter(coloredBackgroundColor)
@@ -201,9 +201,9 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
             }
             3 -> {
                 verySad.setColorFilter(coloredBackgroundColor)
-                verySadeFace.setColorFilter(grayIconColor)
+                verySadFace.setColorFilter(grayIconColor)
                 sad.setColorFilter(coloredBackgroundColor)
-                sadface.setColorFilter(grayIconColor)
+                sadFace.setColorFilter(grayIconColor)
                 ok.setColorFilter(coloredIconColor)
                 okFace.setColorFilter(coloredBackgroundColor)
                 happy.setColorFilter(coloredBackgroundColor)
@@ -213,9 +213,9 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
             }
             4 -> {
                 verySad.setColorFilter(coloredBackgroundColor)
-                verySadeFace.setColorFilter(grayIconColor)
+                verySadFace.setColorFilter(grayIconColor)
                 sad.setColorFilter(coloredBackgroundColor)
-                sadface.setColorFilter(grayIconColor)
+                sadFace.setColorFilter(grayIconColor)
                 ok.setColorFilter(coloredBackgroundColor)
                 okFace.setColorFilter(grayIconColor)
                 happy.setColorFilter(coloredIconColor)
@@ -225,9 +225,9 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
             }
             5 -> {
                 verySad.setColorFilter(coloredBackgroundColor)
-                verySadeFace.setColorFilter(grayIconColor)
+                verySadFace.setColorFilter(grayIconColor)
                 sad.setColorFilter(coloredBackgroundColor)
-                sadface.setColorFilter(grayIconColor)
+                sadFace.setColorFilter(grayIconColor)
                 ok.setColorFilter(coloredBackgroundColor)
                 okFace.setColorFilter(grayIconColor)
                 happy.setColorFilter(coloredBackgroundColor)
@@ -238,9 +238,9 @@ class FragmentStartSessionEmotionIntensity : Fragment() {
             else -> {
                 // Covers any out-of-range mood loaded from the cache.
                 verySad.setColorFilter(coloredBackgroundColor)
-                verySadeFace.setColorFilter(grayIconColor)
+                verySadFace.setColorFilter(grayIconColor)
                 sad.setColorFilter(coloredBackgroundColor)
-                sadface.setColorFilter(grayIconColor)
+                sadFace.setColorFilter(grayIconColor)
                 ok.setColorFilter(coloredBackgroundColor)
                 okFace.setColorFilter(grayIconColor)
                 happy.setColorFilter(coloredBackgroundColor)

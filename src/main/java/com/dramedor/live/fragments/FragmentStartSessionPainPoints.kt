@@ -25,7 +25,7 @@ class FragmentStartSessionPainPoints: Fragment() {
     /**
      * Represents the state of mental wellbeing
      */
-    private var currentMode =  0
+    private var currentMood =  0
 
     /**
      * Attach the view
@@ -34,40 +34,40 @@ class FragmentStartSessionPainPoints: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_start_session_pain_points, container, false)
-        verySadeFace = view.findViewById(R.id.start_session_emotions_very_sad_face)
+        verySadFace = view.findViewById(R.id.start_session_emotions_very_sad_face)
         verySad = view.findViewById(R.id.start_session_emotions_very_sad) // highlight
         verySad.setOnClickListener {
-            // Modes run from 1 (very sad) to 5 (very happy). The choice is cached before the
+            // Moods run from 1 (very sad) to 5 (very happy). The choice is cached before the
             // recolour, so it is kept even when updateUI does nothing because there is no context.
-            currentMode = 1
+            currentMood = 1
             storeDataInCache()
             updateUI()
         }
-        sadface = view.findViewById(R.id.start_session_emotions_sad_face)
+        sadFace = view.findViewById(R.id.start_session_emotions_sad_face)
         sad = view.findViewById(R.id.start_session_emotions_sad)   // highlight
         sad.setOnClickListener {
-            currentMode = 2
+            currentMood = 2
             storeDataInCache()
             updateUI()
         }
         okFace = view.findViewById(R.id.start_session_emotions_ok_face)
         ok = view.findViewById( R.id.start_session_emotions_ok) // highlight
         ok.setOnClickListener {
-            currentMode = 3
+            currentMood = 3
             storeDataInCache()
             updateUI()
         }
         happyFace = view.findViewById( R.id.start_session_emotions_happy_face)
         happy = view.findViewById( R.id.start_session_emotions_happy) // highlight
         happy.setOnClickListener {
-            currentMode = 4
+            currentMood = 4
             storeDataInCache()
             updateUI()
         }
         veryHappyFace = view.findViewById( R.id.start_session_emotions_very_happy_face)
         veryHappy = view.findViewById( R.id.start_session_emotions_very_happy ) // highlight
         veryHappy.setOnClickListener {
-            currentMode = 5
+            currentMood = 5
             storeDataInCache()
             updateUI()
         }
@@ -76,14 +76,14 @@ class FragmentStartSessionPainPoints: Fragment() {
         val assessment = AssessmentModel.temporaryAssessmentToHoldSessionFlowValues()
         // A null mental state in the cache is shown as 0, which means nothing is selected. The
         // views must already be bound above, because updateUI recolours them.
-        currentMode = assessment.preSessionMentalState ?: 0
+        currentMood = assessment.preSessionMentalState ?: 0
         updateUI()
 
         return view
     }
 
     /**
-     * Update the colours to illustrate which mode to enter
+     * Update the colours to illustrate which mood is chosen
      */
     private fun updateUI() {
         // Without a context, no colours can be resolved and the icons keep their current tint.
@@ -91,15 +91,15 @@ class FragmentStartSessionPainPoints: Fragment() {
             val colorBackground = ContextCompat.getColor(it, R.color.IceBlue)
             val colorArtWork = ContextCompat.getColor(it, R.color.lightGrey)
             val colorBright =  ContextCompat.getColor(it, R.color.midnightBlue)
-            // Only the chosen mode's highlight takes the IceBlue background and its face
+            // Only the chosen mood's highlight takes the IceBlue background and its face
             // midnightBlue. Every other highlight is midnightBlue and every other face is
-            // lightGrey. Mode 0 and any value outside 1 to 5 leave all five unselected.
-            when (currentMode) {
+            // lightGrey. Mood 0 and any value outside 1 to 5 leave all five unselected.
+            when (currentMood) {
                 0 -> {    // unselected.
                     verySad.setColorFilter(colorBright)
-                    verySadeFace.setColorFilter(colorArtWork)
+                    verySadFace.setColorFilter(colorArtWork)
                     sad.setColorFilter(colorBright)
-                    sadface.setColorFilter(colorArtWork)
+                    sadFace.setColorFilter(colorArtWork)
                     ok.setColorFilter(colorBright)
                     okFace.setColorFilter(colorArtWork)
                     happy.setColorFilter(colorBright)
@@ -109,9 +109,9 @@ class FragmentStartSessionPainPoints: Fragment() {
                 }
                 1 -> {  // very sad
                     verySad.setColorFilter(colorBackground)
-                    verySadeFace.setColorFilter(colorBright)
+                    verySadFace.setColorFilter(colorBright)
                     sad.setColorFilter(colorBright)
-                    sadface.setColorFilter(colorArtWork)
+                    sadFace.setColorFilter(colorArtWork)
                     ok.setColorFilter(colorBright)
                     okFace.setColorFilter(colorArtWork)
                     happy.setColorFilter(colorBright)
@@ -121,9 +121,9 @@ class FragmentStartSessionPainPoints: Fragment() {
                 }
                 2 -> {  // sad
                     verySad.setColorFilter(colorBright)
-                    verySadeFace.setColorFilter(colorArtWork)
+                    verySadFace.setColorFilter(colorArtWork)
                     sad.setColorFilter(colorBackground)
-                    sadface.setColorFilter(colorBright)
+                    sadFace.setColorFilter(colorBright)
                     ok.setColorFilter(colorBright)
                     okFace.setColorFilter(colorArtWork)
                     happy.setColorFilter(colorBright)
@@ -133,9 +133,9 @@ class FragmentStartSessionPainPoints: Fragment() {
                 }
                 3 -> {   // ok
                     verySad.setColorFilter(colorBright)
-                    verySadeFace.setColorFilter(colorArtWork)
+                    verySadFace.setColorFilter(colorArtWork)
                     sad.setColorFilter(colorBright)
-                    sadface.setColorFilter(colorArtWork)
+                    sadFace.setColorFilter(colorArtWork)
                     ok.setColorFilter(colorBackground)
                     okFace.setColorFilter(colorBright)
                     happy.setColorFilter(colorBright)
@@ -145,9 +145,9 @@ class FragmentStartSessionPainPoints: Fragment() {
                 }
                 4 -> { // happy
                     verySad.setColorFilter(colorBright)
-                    verySadeFace.setColorFilter(colorArtWork)
+                    verySadFace.setColorFilter(colorArtWork)
                     sad.setColorFilter(colorBright)
-                    sadface.setColorFilter(colorArtWork)
+                    sadFace.setColorFilter(colorArtWork)
                     ok.setColorFilter(colorBright)
                     okFace.setColorFilter(colorArtWork)
                     happy.setColorFilter(colorBackground)
@@ -157,9 +157,9 @@ class FragmentStartSessionPainPoints: Fragment() {
                 }
                 5 -> {   // very happy
                     verySad.setColorFilter(colorBright)
-                    verySadeFace.setColorFilter(colorArtWork)
+                    verySadFace.setColorFilter(colorArtWork)
                     sad.setColorFilter(colorBright)
-                    sadface.setColorFilter(colorArtWork)
+                    sadFace.setColorFilter(colorArtWork)
                     ok.setColorFilter(colorBright)
                     okFace.setColorFilter(colorArtWork)
                     happy.setColorFilter(colorBright)
@@ -169,9 +169,9 @@ class FragmentStartSessionPainPoints: Fragment() {
                 }
                 else -> {   // unknown value, shown as unselected
                     verySad.setColorFilter(colorBright)
-                    verySadeFace.setColorFilter(colorArtWork)
+                    verySadFace.setColorFilter(colorArtWork)
                     sad.setColorFilter(colorBright)
-                    sadface.setColorFilter(colorArtWork)
+                    sadFace.setColorFilter(colorArtWork)
                     ok.setColorFilter(colorBright)
                     okFace.setColorFilter(colorArtWork)
                     happy.setColorFilter(colorBright)
@@ -188,9 +188,9 @@ class FragmentStartSessionPainPoints: Fragment() {
      */
     private fun storeDataInCache() {
         val assessment = AssessmentModel.temporaryAssessmentToHoldSessionFlowValues()
-        // The mode is written onto the returned temporary assessment, and nothing here saves it
+        // The mood is written onto the returned temporary assessment, and nothing here saves it
         // anywhere else.
-        assessment.preSessionMentalState = currentMode
+        assessment.preSessionMentalState = currentMood
     }
 
     /**
@@ -219,8 +219,8 @@ class FragmentStartSessionPainPoints: Fragment() {
     private lateinit var veryHappy:  ImageView
     private lateinit var veryHappyFace:  ImageView
     private lateinit var verySad: ImageView
-    private lateinit var verySadeFace: ImageView
-    private lateinit var sadface: ImageView
+    private lateinit var verySadFace: ImageView
+    private lateinit var sadFace: ImageView
 
     /**
      * Listen for change in most recent assessment from the database and show its pain points.
