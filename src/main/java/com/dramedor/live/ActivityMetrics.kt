@@ -39,7 +39,7 @@ class ActivityMetrics : AppCompatActivity() {
 
     private lateinit var lineChartPainAmount: LineChart
     private lateinit var lineChartWaterTemp: LineChart
-    private lateinit var lineChartMode: LineChart
+    private lateinit var lineChartMood: LineChart
 
     private var openWebView = false
 
@@ -102,8 +102,8 @@ class ActivityMetrics : AppCompatActivity() {
         lineChartWaterTemp = binding.lineChartTemperature
         charts.add(lineChartWaterTemp)
 
-        lineChartMode = binding.lineChartMode
-        charts.add(lineChartMode)
+        lineChartMood = binding.lineChartMode
+        charts.add(lineChartMood)
 
         val color = ContextCompat.getColor(this, com.dramedor.live.R.color.midnightBlue)
 
@@ -201,7 +201,7 @@ class ActivityMetrics : AppCompatActivity() {
     private fun updateUI() {
         when (currentGraphTimePeriod) {
             SHOW_DAYS -> {
-                for (chart in arrayOf(lineChartMode, lineChartPainAmount, lineChartWaterTemp)) {
+                for (chart in arrayOf(lineChartMood, lineChartPainAmount, lineChartWaterTemp)) {
                     // The window's left edge is today's day count minus the period length. Long
                     // division truncates to the whole UTC day. If today is day 19700, the daily
                     // view starts at 19693.
@@ -211,14 +211,14 @@ class ActivityMetrics : AppCompatActivity() {
                 }
             }
             SHOW_WEEKS -> {
-                for (chart in arrayOf(lineChartMode, lineChartPainAmount, lineChartWaterTemp)) {
+                for (chart in arrayOf(lineChartMood, lineChartPainAmount, lineChartWaterTemp)) {
                     chart.xAxis.axisMinimum = (Date().time / MILLISECONDS_IN_DAY) - DAYS_FOR_SIX_WEEKS
                     chart.invalidate()
                     chart.notifyDataSetChanged()
                 }
             }
             SHOW_MONTHS -> {
-                for (chart in arrayOf(lineChartMode, lineChartPainAmount, lineChartWaterTemp)) {
+                for (chart in arrayOf(lineChartMood, lineChartPainAmount, lineChartWaterTemp)) {
                     chart.xAxis.axisMinimum = (Date().time / MILLISECONDS_IN_DAY) - DAYS_FOR_YEAR
                     chart.invalidate()
                     chart.notifyDataSetChanged()
@@ -247,14 +247,13 @@ class ActivityMetrics : AppCompatActivity() {
             }
         }
 
-        for ((key1, value) in sortedMetricsMap) {
+        for ((date, value) in sortedMetricsMap) {
             if (lineChart == lineChartWaterTemp) {
                 val waterTempNum = value.waterTempNum
                 val waterTempSum = value.waterTempSum
 
                 if (waterTempNum != null && waterTempSum != null && waterTempNum > 0) {
                     findViewById<TextView>(R.id.line_chart_temperature_no_data).visibility = View.GONE
-                    val date: Date = key1
                     // Each point is that day's mean, sum divided by count. The count > 0 guard
                     // rules out division by zero, and a null or zero count means the day has no
                     // point. For example, a sum of 42 over 3 readings gives 14 °C.
@@ -262,23 +261,23 @@ class ActivityMetrics : AppCompatActivity() {
                     if (!CelsiusFahrenheitModel.getTemperatureType()) {
                         // Converts Celsius to Fahrenheit as °C × 1.8 + 32, so 14 °C plots as 57.2
                         // °F.
-                        val value2 = temperatureInCelsius * 1.8 + 32
+                        val temperatureInFahrenheit = temperatureInCelsius * 1.8 + 32
                         yValuesLeft.add(
                             Entry(
                                 (date.time / MILLISECONDS_IN_DAY).toFloat(),
-                                value2.toFloat()
+                                temperatureInFahrenheit.toFloat()
                             )
                         )
 
-                        val axisRight = lineChartWaterTemp.axisLeft
+                        val axisLeft = lineChartWaterTemp.axisLeft
                         // The Fahrenheit range 33–108 roughly matches the Celsius range 1–42 (1 °C
                         // = 33.8 °F, 42 °C = 107.6 °F), so the line sits in about the same place
                         // in either unit.
-                        axisRight.axisMinimum = 33f
-                        axisRight.axisMaximum = 108f
-                        axisRight.isGranularityEnabled = true
-                        axisRight.granularity = 1f
-                        axisRight.valueFormatter = fahrenheitAxisFormatter()
+                        axisLeft.axisMinimum = 33f
+                        axisLeft.axisMaximum = 108f
+                        axisLeft.isGranularityEnabled = true
+                        axisLeft.granularity = 1f
+                        axisLeft.valueFormatter = fahrenheitAxisFormatter()
                     } else {
                         yValuesLeft.add(
                             Entry(
@@ -286,24 +285,24 @@ class ActivityMetrics : AppCompatActivity() {
                                 temperatureInCelsius.toFloat()
                             )
                         )
-                        val axisRight = lineChartWaterTemp.axisLeft
-                        axisRight.axisMinimum = 1f
-                        axisRight.axisMaximum = 42f
-                        axisRight.isGranularityEnabled = true
-                        axisRight.granularity = 1f
-                        axisRight.valueFormatter = celsiusAxisFormatter()
+                        val axisLeft = lineChartWaterTemp.axisLeft
+                        axisLeft.axisMinimum = 1f
+                        axisLeft.axisMaximum = 42f
+                        axisLeft.isGranularityEnabled = true
+                        axisLeft.granularity = 1f
+                        axisLeft.valueFormatter = celsiusAxisFormatter()
                     }
                 } else {
                     // This branch runs for a day without a value. The label is shown only when the
                     // scan finds no day with a value; a day that has one hides it again.
                     var hasData = false
-                    for ((_, value1) in sortedMetricsMap) {
-                        val waterTempNum1 = value1.waterTempNum
-                        val waterTempSum1 = value1.waterTempSum
+                    for ((_, dayMetrics) in sortedMetricsMap) {
+                        val dayWaterTempNum = dayMetrics.waterTempNum
+                        val dayWaterTempSum = dayMetrics.waterTempSum
 
                         // A hot-water value draws on this chart too.
-                        if (waterTempNum1 != null && waterTempSum1 != null && waterTempNum1 > 0 ||
-                            (value1.hotWaterTempNum ?: 0) > 0 && value1.hotWaterTempSum != null) {
+                        if (dayWaterTempNum != null && dayWaterTempSum != null && dayWaterTempNum > 0 ||
+                            (dayMetrics.hotWaterTempNum ?: 0) > 0 && dayMetrics.hotWaterTempSum != null) {
                             hasData = true
                         }
                     }
@@ -318,23 +317,22 @@ class ActivityMetrics : AppCompatActivity() {
 
                 if (hotWaterTempNum != null && hotWaterTempSum != null && hotWaterTempNum > 0) {
                     findViewById<TextView>(R.id.line_chart_temperature_no_data).visibility = View.GONE
-                    val date: Date = key1
                     val temperatureInCelsius: Double = hotWaterTempSum / hotWaterTempNum
                     if (!CelsiusFahrenheitModel.getTemperatureType()) {
-                        val value2 = temperatureInCelsius * 1.8 + 32
+                        val temperatureInFahrenheit = temperatureInCelsius * 1.8 + 32
                         yValuesRightTemp.add(
                             Entry(
                                 (date.time / MILLISECONDS_IN_DAY).toFloat(),
-                                value2.toFloat()
+                                temperatureInFahrenheit.toFloat()
                             )
                         )
 
-                        val axisRight = lineChartWaterTemp.axisLeft
-                        axisRight.axisMinimum = 33f
-                        axisRight.axisMaximum = 108f
-                        axisRight.isGranularityEnabled = true
-                        axisRight.granularity = 1f
-                        axisRight.valueFormatter = hotFahrenheitAxisFormatter()
+                        val axisLeft = lineChartWaterTemp.axisLeft
+                        axisLeft.axisMinimum = 33f
+                        axisLeft.axisMaximum = 108f
+                        axisLeft.isGranularityEnabled = true
+                        axisLeft.granularity = 1f
+                        axisLeft.valueFormatter = hotFahrenheitAxisFormatter()
                     } else {
                         yValuesRightTemp.add(
                             Entry(
@@ -342,22 +340,22 @@ class ActivityMetrics : AppCompatActivity() {
                                 temperatureInCelsius.toFloat()
                             )
                         )
-                        val axisRight = lineChartWaterTemp.axisLeft
-                        axisRight.axisMinimum = 1f
-                        axisRight.axisMaximum = 42f
-                        axisRight.isGranularityEnabled = true
-                        axisRight.granularity = 1f
-                        axisRight.valueFormatter = hotCelsiusAxisFormatter()
+                        val axisLeft = lineChartWaterTemp.axisLeft
+                        axisLeft.axisMinimum = 1f
+                        axisLeft.axisMaximum = 42f
+                        axisLeft.isGranularityEnabled = true
+                        axisLeft.granularity = 1f
+                        axisLeft.valueFormatter = hotCelsiusAxisFormatter()
                     }
                 } else {
                     var hasData = false
-                    for ((_, value1) in sortedMetricsMap) {
-                        val hotMetricsWaterTempNum = value1.hotWaterTempNum
-                        val hotWaterTempSum1 = value1.hotWaterTempSum
+                    for ((_, dayMetrics) in sortedMetricsMap) {
+                        val dayHotWaterTempNum = dayMetrics.hotWaterTempNum
+                        val dayHotWaterTempSum = dayMetrics.hotWaterTempSum
 
                         // A cold-water value draws on this chart too.
-                        if (hotMetricsWaterTempNum != null && hotWaterTempSum1 != null && hotMetricsWaterTempNum > 0 ||
-                            (value1.waterTempNum ?: 0) > 0 && value1.waterTempSum != null) {
+                        if (dayHotWaterTempNum != null && dayHotWaterTempSum != null && dayHotWaterTempNum > 0 ||
+                            (dayMetrics.waterTempNum ?: 0) > 0 && dayMetrics.waterTempSum != null) {
                             hasData = true
                         }
                     }
@@ -379,24 +377,22 @@ class ActivityMetrics : AppCompatActivity() {
                 if (postPainSum != null && postPainNum != null && postPainNum > 0) {
                     findViewById<TextView>(R.id.line_chart_pain_amount_no_data).visibility =
                         View.GONE
-                    val date: Date = key1
                     val average: Double = postPainSum / postPainNum
                     yValuesLeft.add(Entry((date.time / MILLISECONDS_IN_DAY).toFloat(), average.toFloat()))
                 } else if (prePainSum != null && prePainNum != null && prePainNum > 0) {
                     findViewById<TextView>(R.id.line_chart_pain_amount_no_data).visibility =
                         View.GONE
-                    val date: Date = key1
                     val average: Double = prePainSum / prePainNum
                     yValuesLeft.add(Entry((date.time / MILLISECONDS_IN_DAY).toFloat(), average.toFloat()))
                 } else {
                     var hasData = false
-                    for ((_, value1) in sortedMetricsMap) {
-                        val metricsPainNum = value1.postPainNum
-                        val postPainSum1 = value1.postPainSum
+                    for ((_, dayMetrics) in sortedMetricsMap) {
+                        val dayPostPainNum = dayMetrics.postPainNum
+                        val dayPostPainSum = dayMetrics.postPainSum
 
                         // A day with only pre-pain values is plotted too.
-                        if (metricsPainNum != null && postPainSum1 != null && metricsPainNum > 0 ||
-                            (value1.prePainNum ?: 0) > 0 && value1.prePainSum != null) {
+                        if (dayPostPainNum != null && dayPostPainSum != null && dayPostPainNum > 0 ||
+                            (dayMetrics.prePainNum ?: 0) > 0 && dayMetrics.prePainSum != null) {
                             hasData = true
                         }
                     }
@@ -407,33 +403,31 @@ class ActivityMetrics : AppCompatActivity() {
                 }
             }
 
-            if (lineChart == lineChartMode) {
+            if (lineChart == lineChartMood) {
                 val mentalStateNum = value.mentalStateNum
                 val mentalStateSum = value.mentalStateSum
 
                 if (mentalStateNum != null && mentalStateSum != null && mentalStateNum > 0) {
-                    val textView = findViewById<TextView>(R.id.line_chart_mode_no_data)
-                    textView.visibility = View.GONE
-                    val date: Date = key1
+                    findViewById<TextView>(R.id.line_chart_mode_no_data).visibility = View.GONE
                     val average: Double = mentalStateSum / mentalStateNum
                     yValuesLeft.add(Entry((date.time / MILLISECONDS_IN_DAY).toFloat(), average.toFloat()))
 
                     // The mood scale runs from 1 to 5, and granularity 1 gives one label per whole
                     // level.
-                    val mode = lineChartMode.axisLeft
-                    mode.axisMinimum = 1f
-                    mode.axisMaximum = 5f
-                    mode.isGranularityEnabled = true
-                    mode.granularity = 1f
-                    mode.textSize = 17f
-                    mode.valueFormatter = modeAxisFormatter()
+                    val mood = lineChartMood.axisLeft
+                    mood.axisMinimum = 1f
+                    mood.axisMaximum = 5f
+                    mood.isGranularityEnabled = true
+                    mood.granularity = 1f
+                    mood.textSize = 17f
+                    mood.valueFormatter = moodAxisFormatter()
                 } else {
                     var hasData = false
-                    for ((_, value1) in sortedMetricsMap) {
-                        val metricsMentalStateNum = value1.mentalStateNum
-                        val metricsMentalStateSum = value1.mentalStateSum
+                    for ((_, dayMetrics) in sortedMetricsMap) {
+                        val dayMentalStateNum = dayMetrics.mentalStateNum
+                        val dayMentalStateSum = dayMetrics.mentalStateSum
 
-                        if (metricsMentalStateNum != null && metricsMentalStateSum != null && metricsMentalStateNum > 0) {
+                        if (dayMentalStateNum != null && dayMentalStateSum != null && dayMentalStateNum > 0) {
                             hasData = true
                         }
                     }
@@ -448,7 +442,7 @@ class ActivityMetrics : AppCompatActivity() {
         val set1 = LineDataSet(yValuesLeft, "Data set")
         val setTemp2 = LineDataSet(yValuesRightTemp, "Data set")
 
-        if (lineChart == lineChartMode) {
+        if (lineChart == lineChartMood) {
             set1.color = Color.GREEN
             set1.setCircleColor(Color.GREEN)
             set1.setCircleHoleColor(Color.GREEN)
@@ -494,7 +488,7 @@ class ActivityMetrics : AppCompatActivity() {
         formatter.timeZone = TimeZone.getTimeZone("UTC")
         xAxis.valueFormatter = dateAxisFormatter(formatter)
 
-        // Both sets are always added. For the pain and mode charts, setTemp2 has no entries and
+        // Both sets are always added. For the pain and mood charts, setTemp2 has no entries and
         // draws nothing.
         val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(set1)
@@ -518,7 +512,7 @@ class ActivityMetrics : AppCompatActivity() {
         override fun getFormattedValue(value: Float): String = value.toInt().toString()
     }
 
-    private fun modeAxisFormatter(): ValueFormatter = object : ValueFormatter() {
+    private fun moodAxisFormatter(): ValueFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String = value.toInt().toString()
     }
 
@@ -534,35 +528,15 @@ class ActivityMetrics : AppCompatActivity() {
      * A non-null exception is shown in an alert and the charts are left unchanged. A null list
      * with no exception does nothing.
      */
-    private val metrics: (Iterable<Metrics>?, Exception?) -> Unit =
+    private val metricsListener: (Iterable<Metrics>?, Exception?) -> Unit =
         { metrics: Iterable<Metrics>?, e: Exception? ->
             if (e == null) {
                 if (metrics != null) {
                     for (metric in metrics) {
-                        // These arguments are positional, so their order has to follow the Metrics
-                        // constructor's parameter order. Note that the hot-water pair is passed as
-                        // num, then sum.
-                        val newMetric =
-                            Metrics(
-                                metric.metricId,
-                                metric.date,
-                                metric.prePainSum,
-                                metric.prePainNum,
-                                metric.postPainSum,
-                                metric.postPainNum,
-                                metric.waterTempSum,
-                                metric.waterTempNum,
-                                metric.mentalStateSum,
-                                metric.mentalStateNum,
-                                metric.trainingDifficultySum,
-                                metric.trainingDifficultyNum,
-                                metric.hotWaterTempNum,
-                                metric.hotWaterTempSum
-                            )
                         // Keyed by date, so a second delivery for the same date replaces the
                         // earlier entry instead of adding a point. Entries are only added or
                         // replaced here, never removed.
-                        metricsMap[newMetric.date] = newMetric
+                        metricsMap[metric.date] = metric
                     }
                     // Each chart is reset before it is rebuilt. This drops the previous data, zoom
                     // and axis formatter, so the new LineData starts from an empty chart.
@@ -583,7 +557,7 @@ class ActivityMetrics : AppCompatActivity() {
         super.onResume()
         val userId = UserModel.retrieveUserId()
         if (userId != null) {
-            MetricsModel.addMetricsListener(userId, metrics)
+            MetricsModel.addMetricsListener(userId, metricsListener)
         }
     }
 
@@ -591,7 +565,7 @@ class ActivityMetrics : AppCompatActivity() {
         super.onPause()
         val userId = UserModel.retrieveUserId()
         if (userId != null) {
-            MetricsModel.removeMetricsListener(userId, metrics)
+            MetricsModel.removeMetricsListener(userId, metricsListener)
         }
     }
 
