@@ -63,8 +63,7 @@ class ActivityPostSession : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPostSessionBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         binding.startPostSessionRunningBack.setOnClickListener {
             AssessmentModel.resetCacheTempAssessment()
@@ -146,13 +145,13 @@ class ActivityPostSession : AppCompatActivity() {
                         val timestamp = Calendar.getInstance().time
                         // Only the pain points and the creation time are set here; the null id
                         // below makes the call create a new record.
-                        val assessment = Assessment(null, map, null, null, null, null, timestamp, null, null, null, null, null, null)
+                        val nextAssessment = Assessment(null, map, null, null, null, null, timestamp, null, null, null, null, null, null)
                         val userId = UserModel.retrieveUserId()
                         if(userId != null) {
                             AssessmentModel.updateOrCreateAssessment(
                                 userId,
                                 null,
-                                assessment
+                                nextAssessment
                             ) {
                                 if (it == null) {
                                     AssessmentModel.resetCacheTempAssessment()
@@ -287,14 +286,14 @@ class ActivityPostSession : AppCompatActivity() {
         if(userId != null)
                 // This is paired with the removal in onPause. Because the listener is a val, both
                 // calls pass the same instance.
-                AssessmentModel.addMostRecentAssessmentListener(userId, assessmentListenerLimitOne)
+                AssessmentModel.addMostRecentAssessmentListener(userId, mostRecentAssessmentListener)
     }
 
     override fun onPause() {
         super.onPause()
         val userId  = UserModel.retrieveUserId()
         if(userId != null){
-            AssessmentModel.removeMostRecentAssessmentListener(userId, assessmentListenerLimitOne)
+            AssessmentModel.removeMostRecentAssessmentListener(userId, mostRecentAssessmentListener)
         }
         // This is refilled by the listener when the screen resumes.
         bodyPartPainIndex.clear()
@@ -304,8 +303,8 @@ class ActivityPostSession : AppCompatActivity() {
     /**
      * A null assessment means no open assessment exists; the error is only logged.
      */
-    private val assessmentListenerLimitOne: (Assessment?, Exception?) -> Unit = {
-        assessment: Assessment?, e: java.lang.Exception? ->
+    private val mostRecentAssessmentListener: (Assessment?, Exception?) -> Unit = {
+        assessment: Assessment?, e: Exception? ->
 
         if(assessment != null){
             bodyPartPainIndex.clear()

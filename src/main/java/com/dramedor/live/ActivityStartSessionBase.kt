@@ -3,7 +3,6 @@ package com.dramedor.live
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +48,7 @@ class ActivityStartSessionBase : AppCompatActivity() {
     private var openWebView: Boolean = false
 
     /** Listener for the most recent assessment of the user. */
-    private val assessmentListenerLimitOne: (Assessment?, Exception?) -> Unit = { assessment, error ->
+    private val mostRecentAssessmentListener: (Assessment?, Exception?) -> Unit = { assessment, error ->
         if (assessment != null) {
             // The open assessment is read from AssessmentModel, not from the callback argument.
             // The argument only gates whether the field is set.
@@ -64,8 +63,7 @@ class ActivityStartSessionBase : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStartSessionBaseBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         // Retrieve intent extra to check if there are pain points to update
         hasPainPointsToUpdate = intent.getBooleanExtra("hasPains", true)
@@ -162,7 +160,6 @@ class ActivityStartSessionBase : AppCompatActivity() {
                     }
                 }
                 2 -> {
-                    Log.v("","")
                     val temporaryAssessment = AssessmentModel.temporaryAssessmentToHoldSessionFlowValues()
                     // Both 0 and null count as no mental state selected.
                     if (temporaryAssessment.preSessionMentalState == 0 || temporaryAssessment.preSessionMentalState == null) {
@@ -310,14 +307,14 @@ class ActivityStartSessionBase : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         UserModel.retrieveUserId()?.let {
-            AssessmentModel.addMostRecentAssessmentListener(it, assessmentListenerLimitOne)
+            AssessmentModel.addMostRecentAssessmentListener(it, mostRecentAssessmentListener)
         }
     }
 
     override fun onPause() {
         super.onPause()
         UserModel.retrieveUserId()?.let {
-            AssessmentModel.removeMostRecentAssessmentListener(it, assessmentListenerLimitOne)
+            AssessmentModel.removeMostRecentAssessmentListener(it, mostRecentAssessmentListener)
         }
     }
 
@@ -429,7 +426,7 @@ class ActivityStartSessionBase : AppCompatActivity() {
      * Updates the appearance of the ViewPager indicator dots based on the current item.
      */
     private fun updateDots() {
-        val colorWhite = ContextCompat.getColor(this, R.color.grey_dot)
+        val colorGreyDot = ContextCompat.getColor(this, R.color.grey_dot)
         val colorIceBlue = ContextCompat.getColor(this, R.color.IceBlue)
 
         // The current page's dot is highlighted. The back icon is hidden only on page 0, where the
@@ -438,65 +435,65 @@ class ActivityStartSessionBase : AppCompatActivity() {
         when (binding.viewPagerBaseForFragments.currentItem) {
             0 -> {
                 binding.introDotOneBase.setColorFilter(colorIceBlue)
-                binding.introDotTwoBase.setColorFilter(colorWhite)
-                binding.introDotThreeBase.setColorFilter(colorWhite)
-                binding.introDotFourBase.setColorFilter(colorWhite)
-                binding.introDotFiveBase.setColorFilter(colorWhite)
-                binding.introDotSixBase.setColorFilter(colorWhite)
+                binding.introDotTwoBase.setColorFilter(colorGreyDot)
+                binding.introDotThreeBase.setColorFilter(colorGreyDot)
+                binding.introDotFourBase.setColorFilter(colorGreyDot)
+                binding.introDotFiveBase.setColorFilter(colorGreyDot)
+                binding.introDotSixBase.setColorFilter(colorGreyDot)
 
                 binding.startSessionBaseBackIcon.visibility = View.INVISIBLE
             }
             1 -> {
-                binding.introDotOneBase.setColorFilter(colorWhite)
+                binding.introDotOneBase.setColorFilter(colorGreyDot)
                 binding.introDotTwoBase.setColorFilter(colorIceBlue)
-                binding.introDotThreeBase.setColorFilter(colorWhite)
-                binding.introDotFourBase.setColorFilter(colorWhite)
-                binding.introDotFiveBase.setColorFilter(colorWhite)
-                binding.introDotSixBase.setColorFilter(colorWhite)
+                binding.introDotThreeBase.setColorFilter(colorGreyDot)
+                binding.introDotFourBase.setColorFilter(colorGreyDot)
+                binding.introDotFiveBase.setColorFilter(colorGreyDot)
+                binding.introDotSixBase.setColorFilter(colorGreyDot)
 
                 binding.startSessionBaseMainHeading.text = "Track your pain"
 
                 binding.startSessionBaseBackIcon.visibility = View.VISIBLE
             }
             2 -> {
-                binding.introDotOneBase.setColorFilter(colorWhite)
-                binding.introDotTwoBase.setColorFilter(colorWhite)
+                binding.introDotOneBase.setColorFilter(colorGreyDot)
+                binding.introDotTwoBase.setColorFilter(colorGreyDot)
                 binding.introDotThreeBase.setColorFilter(colorIceBlue)
-                binding.introDotFourBase.setColorFilter(colorWhite)
-                binding.introDotFiveBase.setColorFilter(colorWhite)
-                binding.introDotSixBase.setColorFilter(colorWhite)
+                binding.introDotFourBase.setColorFilter(colorGreyDot)
+                binding.introDotFiveBase.setColorFilter(colorGreyDot)
+                binding.introDotSixBase.setColorFilter(colorGreyDot)
 
                 binding.startSessionBaseMainHeading.text = "Confirm your inputs"
                 binding.startSessionBaseBackIcon.visibility = View.VISIBLE
             }
             3 -> {
-                binding.introDotOneBase.setColorFilter(colorWhite)
-                binding.introDotTwoBase.setColorFilter(colorWhite)
-                binding.introDotThreeBase.setColorFilter(colorWhite)
+                binding.introDotOneBase.setColorFilter(colorGreyDot)
+                binding.introDotTwoBase.setColorFilter(colorGreyDot)
+                binding.introDotThreeBase.setColorFilter(colorGreyDot)
                 binding.introDotFourBase.setColorFilter(colorIceBlue)
-                binding.introDotFiveBase.setColorFilter(colorWhite)
-                binding.introDotSixBase.setColorFilter(colorWhite)
+                binding.introDotFiveBase.setColorFilter(colorGreyDot)
+                binding.introDotSixBase.setColorFilter(colorGreyDot)
 
                 binding.startSessionBaseMainHeading.text = "Select your therapy"
                 binding.startSessionBaseBackIcon.visibility = View.VISIBLE
             }
             4 -> {
-                binding.introDotOneBase.setColorFilter(colorWhite)
-                binding.introDotTwoBase.setColorFilter(colorWhite)
-                binding.introDotThreeBase.setColorFilter(colorWhite)
-                binding.introDotFourBase.setColorFilter(colorWhite)
+                binding.introDotOneBase.setColorFilter(colorGreyDot)
+                binding.introDotTwoBase.setColorFilter(colorGreyDot)
+                binding.introDotThreeBase.setColorFilter(colorGreyDot)
+                binding.introDotFourBase.setColorFilter(colorGreyDot)
                 binding.introDotFiveBase.setColorFilter(colorIceBlue)
-                binding.introDotSixBase.setColorFilter(colorWhite)
+                binding.introDotSixBase.setColorFilter(colorGreyDot)
 
                 binding.startSessionBaseMainHeading.text = "Select your settings"
                 binding.startSessionBaseBackIcon.visibility = View.VISIBLE
             }
             5 -> {
-                binding.introDotOneBase.setColorFilter(colorWhite)
-                binding.introDotTwoBase.setColorFilter(colorWhite)
-                binding.introDotThreeBase.setColorFilter(colorWhite)
-                binding.introDotFourBase.setColorFilter(colorWhite)
-                binding.introDotFiveBase.setColorFilter(colorWhite)
+                binding.introDotOneBase.setColorFilter(colorGreyDot)
+                binding.introDotTwoBase.setColorFilter(colorGreyDot)
+                binding.introDotThreeBase.setColorFilter(colorGreyDot)
+                binding.introDotFourBase.setColorFilter(colorGreyDot)
+                binding.introDotFiveBase.setColorFilter(colorGreyDot)
                 binding.introDotSixBase.setColorFilter(colorIceBlue)
 
                 binding.startSessionBaseBackIcon.visibility = View.VISIBLE

@@ -60,12 +60,10 @@ class FragmentBottomToolbar : Fragment() {
         analyticsBlue = mView.findViewById(R.id.analytics_blue)
         targetBlue = mView.findViewById(R.id.pain_tracker_icon_blue)
 
-        // This is the same view as analyticsBlue.
-        val toMetricsActivity = mView.findViewById<ImageView>(R.id.analytics_blue)
-        toMetricsActivity.setOnClickListener {
-            val t = Intent(activity, ActivityMetrics::class.java)
+        analyticsBlue.setOnClickListener {
+            val intent = Intent(activity, ActivityMetrics::class.java)
 
-            startActivity(t)
+            startActivity(intent)
         }
 
         startSession = mView.findViewById(R.id.start_session)
@@ -76,8 +74,8 @@ class FragmentBottomToolbar : Fragment() {
         startSession.setOnClickListener { _ ->
             if (hasAssessmentData) {
                 // Falls back to creating a new assessment when nothing could be done with the open one
-                currentOpenAssessment?.let { a ->
-                    if (a.assessmentId != null) {
+                currentOpenAssessment?.let { openAssessment ->
+                    if (openAssessment.assessmentId != null) {
 
                         //On home activity
                         if (currentActivity == ACTIVITY_HOME) {
@@ -91,12 +89,12 @@ class FragmentBottomToolbar : Fragment() {
                                 }?.show()
                                 return@setOnClickListener
                             } else {
-                                a.preSessionMentalState = AssessmentModel.preMentalState
+                                openAssessment.preSessionMentalState = AssessmentModel.preMentalState
 
-                                a.assessmentId?.let { it1 ->
+                                openAssessment.assessmentId?.let { assessmentId ->
                                     updateDatabase(
-                                        it1,
-                                        a,
+                                        assessmentId,
+                                        openAssessment,
                                         ACTIVITY_HOME
                                     )
                                 }
@@ -239,36 +237,35 @@ class FragmentBottomToolbar : Fragment() {
 
         if (uid != null)  {
 
-            val mCurrentOpenAssessment = AssessmentModel.currentOpenAssessment
+            val openAssessment = AssessmentModel.currentOpenAssessment
 
             val painMap = HashMap<String, PainIndex>()
             // painPoints must be a HashMap. Its values may be raw maps or PainIndex objects, and
             // anything else is skipped.
-            val tempPainPoints = mCurrentOpenAssessment.painPoints as HashMap<String, Any>
+            val painPoints = openAssessment.painPoints as HashMap<String, Any>
 
-            tempPainPoints.forEach { (_, value) ->
+            painPoints.forEach { (_, value) ->
                 if (value is HashMap<*, *>) {
-                    val temp = value as HashMap<String, Any>
                     // Raw maps must hold both prePain and bodyPart as Long.
-                    val prePain = (temp["prePain"] as Long).toInt()
-                    val bodyPart = (temp["bodyPart"] as Long).toInt()
+                    val prePain = (value["prePain"] as Long).toInt()
+                    val bodyPart = (value["bodyPart"] as Long).toInt()
 
                     // Only parts with pain above zero are carried over, with the other fields
                     // null. For example prePain 3 on bodyPart 2 gives painMap[name of 2] =
                     // PainIndex(null, 2, 3, null), while prePain 0 is dropped. Entries are keyed
                     // by part name, so two entries for the same part keep the last one seen.
                     if (prePain > 0) {
-                        val tempIndex = PainIndex(
+                        val painIndex = PainIndex(
                             null,
                             bodyPart,
                             prePain,
                             null
                         )
-                        val tempPain = AssessmentModel.getBodyPartName(bodyPart)
+                        val bodyPartName = AssessmentModel.getBodyPartName(bodyPart)
 
                         // Body part codes with no name are dropped.
-                        if (tempPain != null) {
-                            painMap[tempPain] = tempIndex
+                        if (bodyPartName != null) {
+                            painMap[bodyPartName] = painIndex
                         }
                     }
 
@@ -277,28 +274,27 @@ class FragmentBottomToolbar : Fragment() {
                     val bodyPart = value.bodyPart
 
                     if (prePain > 0) {
-                        val tempIndex = PainIndex(
+                        val painIndex = PainIndex(
                             null,
                             bodyPart,
                             prePain,
                             null
                         )
-                        val tempPain = AssessmentModel.getBodyPartName(bodyPart)
+                        val bodyPartName = AssessmentModel.getBodyPartName(bodyPart)
 
-                        if (tempPain != null) {
-                            painMap[tempPain] = tempIndex
+                        if (bodyPartName != null) {
+                            painMap[bodyPartName] = painIndex
                         }
                     }
                 }
             }
 
-            //Set mState
-            var mState: Int? = null
+            var mentalState: Int? = null
             // Only home with a non-zero feeling sets the state, so assessments created from
             // metrics carry null.
             if (currentActivity == ACTIVITY_HOME && AssessmentModel.preMentalState != null)
                 if (AssessmentModel.preMentalState != 0)
-                    mState = AssessmentModel.preMentalState
+                    mentalState = AssessmentModel.preMentalState
 
             // Creation time of the new assessment.
             val calendar: Calendar = Calendar.getInstance()
@@ -314,7 +310,7 @@ class FragmentBottomToolbar : Fragment() {
                 null,
                 null,
                 null,
-                mState,
+                mentalState,
                 null
             )
 
@@ -379,7 +375,7 @@ class FragmentBottomToolbar : Fragment() {
 
             //Get the assessment data
             firebaseAuth.currentUser?.uid?.let {
-                AssessmentModel.addMostRecentAssessmentListener(it, assessmentListenerLimitOne)
+                AssessmentModel.addMostRecentAssessmentListener(it, mostRecentAssessmentListener)
                 removeAuthListener = true
             }
         }
@@ -390,10 +386,10 @@ class FragmentBottomToolbar : Fragment() {
      * error, sets hasAssessmentData. That lets the start button create a fresh assessment once the
      * first query has answered.
      */
-    private val assessmentListenerLimitOne: (Assessment?, Exception?) -> Unit =
-        { bodyPain: Assessment?, exception: Exception? ->
+    private val mostRecentAssessmentListener: (Assessment?, Exception?) -> Unit =
+        { assessment: Assessment?, exception: Exception? ->
 
-            if (bodyPain != null) {
+            if (assessment != null) {
                 // Takes the model's cached assessment rather than the one passed in.
                 currentOpenAssessment = AssessmentModel.currentOpenAssessment
 
@@ -420,7 +416,7 @@ class FragmentBottomToolbar : Fragment() {
         val uid = UserModel.retrieveUserId()
         if (uid != null) {
             Log.v("", "User has auth: $id")
-            AssessmentModel.addMostRecentAssessmentListener(uid, assessmentListenerLimitOne)
+            AssessmentModel.addMostRecentAssessmentListener(uid, mostRecentAssessmentListener)
 
         } else {
             FirebaseAuth.getInstance().addAuthStateListener(firebaseAuthStateListener)
@@ -440,7 +436,7 @@ class FragmentBottomToolbar : Fragment() {
 
         val uid = UserModel.retrieveUserId()
         if (uid != null) {
-            AssessmentModel.removeMostRecentAssessmentListener(uid, assessmentListenerLimitOne)
+            AssessmentModel.removeMostRecentAssessmentListener(uid, mostRecentAssessmentListener)
         }
     }
 }

@@ -566,12 +566,10 @@ class FragmentStartSessionBody : Fragment() {
             val currentAssessment = AssessmentModel.currentOpenAssessment
 
             for (bodyPart in AssessmentModel.LIST_OF_PAIN_LOCATIONS) {
-                // Locations are converted to Int and dispatched by number. A number with no branch
-                // below is skipped.
-                val currentBodyPart = bodyPart.toInt()
-                val painAmount = getPainAmount(currentAssessment, currentBodyPart)
+                // Locations are dispatched by number. A number with no branch below is skipped.
+                val painAmount = getPainAmount(currentAssessment, bodyPart)
 
-                when(currentBodyPart) {
+                when(bodyPart) {
                     // Head, hands and feet appear on both drawings, so their branches update the
                     // front and back path and label together.
                     1 -> {
@@ -728,29 +726,29 @@ class FragmentStartSessionBody : Fragment() {
     /**
      * Return pain amount from an assessment key
      * @param assessment
-     * @param keyValue
+     * @param painLocation
      */
-    private fun getPainAmount(assessment: Assessment, keyValue: Int): Int? {
+    private fun getPainAmount(assessment: Assessment, painLocation: Int): Int? {
         // Maps the numeric pain location to its key in painPoints. Numbers 20, 30 and 31 have no
         // entry and give null, so those locations never report a pain amount. These strings must
         // match the titles passed to customDialogUpdatePainPoint exactly, because the dialog title
         // is the key writeToDatabaseAssessmentPainPoints stores under.
-        val newPainKey: String? = AssessmentModel.getBodyPartName(keyValue)
-        if (newPainKey != null) {
+        val bodyPartName: String? = AssessmentModel.getBodyPartName(painLocation)
+        if (bodyPartName != null) {
             // painPoints is read as a string-keyed map whose keys are titles such as "HEAD" or
             // "BACK LEFT CALF". The cast fails if the assessment holds another map type.
             val painPointsMap = assessment.painPoints as HashMap<String, Any>
             var painPoint : Int? = null
+            val storedPainPoint = painPointsMap[bodyPartName]
             // Entries stored as nested maps and those rated in memory as PainIndex are read. A
             // missing key or any other value type leaves the result null, which shows as a part
             // coloured for no pain with an empty label.
-            if (painPointsMap[newPainKey] is HashMap<*, *>) {
-                val newMap = painPointsMap[newPainKey]
+            if (storedPainPoint is HashMap<*, *>) {
                 // The stored "prePain" number is read as a Long and narrowed to Int, so 7L becomes
                 // 7. A missing or non-Long value throws here rather than returning null.
-                painPoint = ((newMap as HashMap<*, *>)["prePain"] as Long).toInt()
-            } else if (painPointsMap[newPainKey] is PainIndex) {
-                painPoint = (painPointsMap[newPainKey] as PainIndex).prePain
+                painPoint = (storedPainPoint["prePain"] as Long).toInt()
+            } else if (storedPainPoint is PainIndex) {
+                painPoint = storedPainPoint.prePain
             }
             return painPoint
         }
@@ -769,7 +767,7 @@ class FragmentStartSessionBody : Fragment() {
         val builder = AlertDialog.Builder(fragmentContext, R.style.CustomAlertDialog)
         // The content view is only the parent for layout parameters. attachToRoot is false, so the
         // dialog view is not added to it.
-        val viewGroup = fragmentContext.findViewById<View>(android.R.id.content) as ViewGroup
+        val viewGroup = fragmentContext.findViewById<ViewGroup>(android.R.id.content)
 
         val dialogView: View = LayoutInflater.from(fragmentContext.applicationContext).inflate(R.layout.custom_dialog_pain_point_update_item, viewGroup, false)
         builder.setView(dialogView)
@@ -885,9 +883,7 @@ class FragmentStartSessionBody : Fragment() {
         newAssessment: Assessment,
         callback: (e: Exception?) -> Unit) {
         // The exception is passed through unchanged and is null on success.
-        AssessmentModel.setAssessmentData(userAuthId, newAssessment) { exception ->
-            callback(exception)
-        }
+        AssessmentModel.setAssessmentData(userAuthId, newAssessment, callback)
     }
 
     /********************
@@ -907,7 +903,7 @@ class FragmentStartSessionBody : Fragment() {
                 // onPause must pass these same listener instances to the remove calls, which is
                 // why they are held in vals.
                 UserModel.addUserListener(userId, userListener)
-                AssessmentModel.addMostRecentAssessmentListener(userId, assessmentListenerLimitOne)
+                AssessmentModel.addMostRecentAssessmentListener(userId, mostRecentAssessmentListener)
             }
         }
     }
@@ -918,7 +914,7 @@ class FragmentStartSessionBody : Fragment() {
         val userId = UserModel.retrieveUserId()
         if (userId != null) {
             UserModel.removeUserListener(userId, userListener)
-            AssessmentModel.removeMostRecentAssessmentListener(userId, assessmentListenerLimitOne)
+            AssessmentModel.removeMostRecentAssessmentListener(userId, mostRecentAssessmentListener)
         }
     }
 
@@ -935,7 +931,7 @@ class FragmentStartSessionBody : Fragment() {
     }
 
     // Assessment Callback
-    private val assessmentListenerLimitOne: (Assessment?, Exception?) -> Unit = { assessment, exception ->
+    private val mostRecentAssessmentListener: (Assessment?, Exception?) -> Unit = { assessment, exception ->
         if (assessment != null) {
             // A new assessment is only stored here. The redraw happens at the end of the callback.
             // Any callback, even one carrying an error, marks data as received, so the progress

@@ -225,7 +225,7 @@ class FragmentStartSessionPainPoints: Fragment() {
     /**
      * Listen for change in most recent assessment from the database and show its pain points.
      */
-    private val assessmentListenerLimitOne: (Assessment?, Exception?) -> Unit = { assessment: Assessment?, e: Exception? ->
+    private val mostRecentAssessmentListener: (Assessment?, Exception?) -> Unit = { assessment: Assessment?, e: Exception? ->
 
         if (assessment != null) {
             // The adapter was built on this same list instance, so it is cleared and refilled in
@@ -275,7 +275,7 @@ class FragmentStartSessionPainPoints: Fragment() {
     override fun onResume() {
         super.onResume()
         // With no user id, no listener is added and no pain points are loaded.
-        UserModel.retrieveUserId()?.let { AssessmentModel.addMostRecentAssessmentListener(it,assessmentListenerLimitOne) }
+        UserModel.retrieveUserId()?.let { AssessmentModel.addMostRecentAssessmentListener(it,mostRecentAssessmentListener) }
     }
 
     /**
@@ -284,8 +284,8 @@ class FragmentStartSessionPainPoints: Fragment() {
     override fun onPause() {
         super.onPause()
         // Removal passes the same lambda instance that onResume added. Because
-        // assessmentListenerLimitOne is a val, the two calls match.
-        UserModel.retrieveUserId()?.let { AssessmentModel.removeMostRecentAssessmentListener(it,assessmentListenerLimitOne) }
+        // mostRecentAssessmentListener is a val, the two calls match.
+        UserModel.retrieveUserId()?.let { AssessmentModel.removeMostRecentAssessmentListener(it,mostRecentAssessmentListener) }
         // Clearing the shared list means the next delivery after onResume refills it from scratch
         // instead of appending duplicates. The adapter is told, since the list may stay on screen.
         bodyPartPainIndex.clear()  // empty the adapter so recreated when restarting
