@@ -35,9 +35,9 @@ class FragmentStartSessionSettings : Fragment() {
      */
     private var treatmentType = 0
     private var temperatureType = 0
-    private lateinit var showIcon: ImageView
+    private lateinit var showerIcon: ImageView
     private lateinit var bathIcon: ImageView
-    private lateinit var showHeading: TextView
+    private lateinit var showerHeading: TextView
     private lateinit var bathHeading: TextView
     private var routineType: String? = null
     private lateinit var coldCelsiusToFahrenheit: Button
@@ -104,8 +104,8 @@ class FragmentStartSessionSettings : Fragment() {
         // ---------
         // Headers
         // ---------
-        showIcon = view.findViewById(R.id.start_session_settings_shower_icon)
-        showHeading = view.findViewById(R.id.start_session_settings_shower_heading)
+        showerIcon = view.findViewById(R.id.start_session_settings_shower_icon)
+        showerHeading = view.findViewById(R.id.start_session_settings_shower_heading)
 
         bathHeading = view.findViewById(R.id.start_session_settings_bath_heading)
         bathIcon = view.findViewById(R.id.start_session_settings_bath_icon)
@@ -257,11 +257,8 @@ class FragmentStartSessionSettings : Fragment() {
             }
         }
 
-        // This uses the same id as hotDurationSecondsInput, so both names refer to one view.
-        // setUpUI's setText on hotDurationSecondsInput therefore reaches this watcher.
-        val hotTimeSecond = view.findViewById<EditText>(R.id.start_session_settings_hot_duration_seconds_input)
-        hotTimeSecond.setText("0")
-        hotTimeSecond.addTextChangedListener(object : TextWatcher {
+        hotDurationSecondsInput.setText("0")
+        hotDurationSecondsInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(hotDurationSecond: Editable) {
                 hotSecondsDuration = if (hotDurationSecond.isNotEmpty()) {
                     hotDurationSecond.toString()
@@ -280,20 +277,20 @@ class FragmentStartSessionSettings : Fragment() {
                                        count: Int) {
             }
         })
-        hotTimeSecond.setOnFocusChangeListener { _, hasFocus ->
+        hotDurationSecondsInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                hotTimeSecond.setBackgroundResource(R.drawable.input_field_background)
+                hotDurationSecondsInput.setBackgroundResource(R.drawable.input_field_background)
                 accentColour?.let {
-                    hotTimeSecond.setTextColor(it)
-                    val hotDurationSecond = hotTimeSecond.text.toString()
+                    hotDurationSecondsInput.setTextColor(it)
+                    val hotDurationSecond = hotDurationSecondsInput.text.toString()
                     if (hotDurationSecond.isNotEmpty() && hotDurationSecond.toInt() == 0) {
-                        hotTimeSecond.setText("")
+                        hotDurationSecondsInput.setText("")
                     }
                 }
             } else {
-                hotTimeSecond.setBackgroundResource(R.drawable.input_field_background_no_border)
+                hotDurationSecondsInput.setBackgroundResource(R.drawable.input_field_background_no_border)
                 whiteColour?.let {
-                    hotTimeSecond.setTextColor(it)
+                    hotDurationSecondsInput.setTextColor(it)
                 }
             }
         }
@@ -311,11 +308,8 @@ class FragmentStartSessionSettings : Fragment() {
         var coldMinutesDuration = ""
         var coldSecondsDuration = ""
 
-        // This is the same view as coldDurationMinuteInput, so setUpUI's setText on that field
-        // fires this watcher.
-        val coldTimeMinute = view.findViewById<EditText>(R.id.start_session_settings_cold_duration_minute_input)
-        coldTimeMinute.setText("0")
-        coldTimeMinute.addTextChangedListener(object : TextWatcher {
+        coldDurationMinuteInput.setText("0")
+        coldDurationMinuteInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(coldDurationMinute: Editable) {
                 coldMinutesDuration = if (coldDurationMinute.isNotEmpty()) {
                     coldDurationMinute.toString()
@@ -334,27 +328,26 @@ class FragmentStartSessionSettings : Fragment() {
                                        count: Int) {
             }
         })
-        coldTimeMinute.setOnFocusChangeListener { _, hasFocus ->
+        coldDurationMinuteInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                coldTimeMinute.setBackgroundResource(R.drawable.input_field_background)
+                coldDurationMinuteInput.setBackgroundResource(R.drawable.input_field_background)
                 accentColour?.let {
-                    coldTimeMinute.setTextColor(it)
-                    val coldDurationMinute = coldTimeMinute.text.toString()
+                    coldDurationMinuteInput.setTextColor(it)
+                    val coldDurationMinute = coldDurationMinuteInput.text.toString()
                     if (coldDurationMinute.isNotEmpty() && coldDurationMinute.toInt() == 0) {
-                        coldTimeMinute.setText("")
+                        coldDurationMinuteInput.setText("")
                     }
                 }
             } else {
-                coldTimeMinute.setBackgroundResource(R.drawable.input_field_background_no_border)
+                coldDurationMinuteInput.setBackgroundResource(R.drawable.input_field_background_no_border)
                 whiteColour?.let {
-                    coldTimeMinute.setTextColor(it)
+                    coldDurationMinuteInput.setTextColor(it)
                 }
             }
         }
 
-        val coldTimeSecond = view.findViewById<EditText>(R.id.start_session_settings_cold_duration_seconds_input)
-        coldTimeSecond.setText("0")
-        coldTimeSecond.addTextChangedListener(object : TextWatcher {
+        coldDurationSecondsInput.setText("0")
+        coldDurationSecondsInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(coldDurationSecond: Editable) {
                 coldSecondsDuration = if (coldDurationSecond.isNotEmpty()) {
                     coldDurationSecond.toString()
@@ -373,20 +366,20 @@ class FragmentStartSessionSettings : Fragment() {
                                        count: Int) {
             }
         })
-        coldTimeSecond.setOnFocusChangeListener { _, hasFocus ->
+        coldDurationSecondsInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                coldTimeSecond.setBackgroundResource(R.drawable.input_field_background)
+                coldDurationSecondsInput.setBackgroundResource(R.drawable.input_field_background)
                 accentColour?.let {
-                    coldTimeSecond.setTextColor(it)
-                    val coldDurationSecond = coldTimeSecond.text.toString()
+                    coldDurationSecondsInput.setTextColor(it)
+                    val coldDurationSecond = coldDurationSecondsInput.text.toString()
                     if (coldDurationSecond.isNotEmpty() && coldDurationSecond.toInt() == 0) {
-                        coldTimeSecond.setText("")
+                        coldDurationSecondsInput.setText("")
                     }
                 }
             } else {
-                coldTimeSecond.setBackgroundResource(R.drawable.input_field_background_no_border)
+                coldDurationSecondsInput.setBackgroundResource(R.drawable.input_field_background_no_border)
                 whiteColour?.let {
-                    coldTimeSecond.setTextColor(it)
+                    coldDurationSecondsInput.setTextColor(it)
                 }
             }
         }
@@ -404,11 +397,8 @@ class FragmentStartSessionSettings : Fragment() {
         var minutesDuration = ""
         var secondsDuration = ""
 
-        // This is the same view as durationMinuteInput, and durationSecond below is the same view
-        // as durationSecondsInput.
-        val durationMinute = view.findViewById<EditText>(R.id.start_session_settings_duration_minute_input)
-        durationMinute.setText("0")
-        durationMinute.addTextChangedListener(object : TextWatcher {
+        durationMinuteInput.setText("0")
+        durationMinuteInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 minutesDuration = if (s.isNotEmpty()) {
                     s.toString()
@@ -418,13 +408,12 @@ class FragmentStartSessionSettings : Fragment() {
                 val timePeriod = getTimePeriod(minutesDuration, secondsDuration)
 
                 // This reads the model's current temperature type, not the cached temperatureType
-                // field. 2 and 1 match COLD_TEMPERATURE and HOT_TEMPERATURE, and for any other
-                // type this field stores nothing. The separate hot and cold fields write the same
+                // field. For any type but cold or hot this field stores nothing. The separate hot and cold fields write the same
                 // properties, so whichever field was edited last decides the stored time.
-                if (AssessmentModel.currentTemperatureType == 2) {
+                if (AssessmentModel.currentTemperatureType == COLD_TEMPERATURE) {
                     assessment.coldTime = timePeriod.toInt()
                 }
-                if (AssessmentModel.currentTemperatureType == 1) {
+                if (AssessmentModel.currentTemperatureType == HOT_TEMPERATURE) {
                     assessment.hotTime = timePeriod.toInt()
                 }
             }
@@ -436,27 +425,26 @@ class FragmentStartSessionSettings : Fragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        durationMinute.setOnFocusChangeListener { _, hasFocus ->
+        durationMinuteInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                durationMinute.setBackgroundResource(R.drawable.input_field_background)
+                durationMinuteInput.setBackgroundResource(R.drawable.input_field_background)
                 accentColour?.let {
-                    durationMinute.setTextColor(it)
-                    val duration = durationMinute.text.toString()
+                    durationMinuteInput.setTextColor(it)
+                    val duration = durationMinuteInput.text.toString()
                     if (duration.isNotEmpty() && duration.toInt() == 0) {
-                        durationMinute.setText("")
+                        durationMinuteInput.setText("")
                     }
                 }
             } else {
-                durationMinute.setBackgroundResource(R.drawable.input_field_background_no_border)
+                durationMinuteInput.setBackgroundResource(R.drawable.input_field_background_no_border)
                 whiteColour?.let {
-                    durationMinute.setTextColor(it)
+                    durationMinuteInput.setTextColor(it)
                 }
             }
         }
 
-        val durationSecond = view.findViewById<EditText>(R.id.start_session_settings_duration_second_input)
-        durationSecond.setText("0")
-        durationSecond.addTextChangedListener(object : TextWatcher {
+        durationSecondsInput.setText("0")
+        durationSecondsInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 secondsDuration = if (s.isNotEmpty()) {
                     s.toString()
@@ -465,12 +453,12 @@ class FragmentStartSessionSettings : Fragment() {
                 }
                 val timePeriod = getTimePeriod(minutesDuration, secondsDuration)
 
-                // Same rule as the minute field: only types 2 and 1 store a value, into coldTime
+                // Same rule as the minute field: only cold and hot store a value, into coldTime
                 // or hotTime.
-                if (AssessmentModel.currentTemperatureType == 2) {
+                if (AssessmentModel.currentTemperatureType == COLD_TEMPERATURE) {
                     assessment.coldTime = timePeriod.toInt()
                 }
-                if (AssessmentModel.currentTemperatureType == 1) {
+                if (AssessmentModel.currentTemperatureType == HOT_TEMPERATURE) {
                     assessment.hotTime = timePeriod.toInt()
                 }
             }
@@ -482,20 +470,20 @@ class FragmentStartSessionSettings : Fragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        durationSecond.setOnFocusChangeListener { _, hasFocus ->
+        durationSecondsInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                durationSecond.setBackgroundResource(R.drawable.input_field_background)
+                durationSecondsInput.setBackgroundResource(R.drawable.input_field_background)
                 accentColour?.let {
-                    durationSecond.setTextColor(it)
-                    val duration = durationSecond.text.toString()
+                    durationSecondsInput.setTextColor(it)
+                    val duration = durationSecondsInput.text.toString()
                     if (duration.isNotEmpty() && duration.toInt() == 0) {
-                        durationSecond.setText("")
+                        durationSecondsInput.setText("")
                     }
                 }
             } else {
-                durationSecond.setBackgroundResource(R.drawable.input_field_background_no_border)
+                durationSecondsInput.setBackgroundResource(R.drawable.input_field_background_no_border)
                 whiteColour?.let {
-                    durationSecond.setTextColor(it)
+                    durationSecondsInput.setTextColor(it)
                 }
             }
         }
@@ -795,20 +783,18 @@ class FragmentStartSessionSettings : Fragment() {
      * "10" give 10. The result is a Long, and callers narrow it with toInt().
      */
     private fun getTimePeriod(minute: String ,second: String): Long {
-        val minute = if (minute.isNotEmpty() && minute.isNotBlank() && minute.toLong() >= 0) { TimeUnit.MINUTES.toSeconds(minute.toLong()) } else { 0L }
-        // TimeUnit.SECONDS.toSeconds returns its argument unchanged; it only mirrors the minute
-        // line above.
-        val second = if (second.isNotEmpty() && second.isNotBlank() && second.toLong() >= 0) { TimeUnit.SECONDS.toSeconds(second.toLong()) } else { 0L }
+        val minuteSeconds = if (minute.isNotEmpty() && minute.isNotBlank() && minute.toLong() >= 0) { TimeUnit.MINUTES.toSeconds(minute.toLong()) } else { 0L }
+        val seconds = if (second.isNotEmpty() && second.isNotBlank() && second.toLong() >= 0) { second.toLong() } else { 0L }
 
-        return minute + second
+        return minuteSeconds + seconds
     }
 
     private fun goToUrl() {
         context?.let {
             val builder = AlertDialog.Builder(it)
-            val wv = WebView(it)
-            wv.loadUrl("https://www.google.com/")
-            wv.webViewClient = object : WebViewClient() {
+            val webView = WebView(it)
+            webView.loadUrl("https://www.google.com/")
+            webView.webViewClient = object : WebViewClient() {
                 // Returning true after loading keeps followed links inside this WebView rather
                 // than handing them to another app.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -816,7 +802,7 @@ class FragmentStartSessionSettings : Fragment() {
                     return true
                 }
             }
-            builder.setView(wv)
+            builder.setView(webView)
             // The listener does nothing; the dialog dismisses itself when this button is pressed.
             builder.setNegativeButton("Close") { _: DialogInterface, _: Int ->
             }
@@ -949,23 +935,23 @@ class FragmentStartSessionSettings : Fragment() {
         when (treatmentType) {
             OTHER_TREATMENT -> {
                 routineType = "Other"
-                showIcon.setBackgroundResource(R.drawable.ic_sea)
-                showHeading.text = getString(R.string.other)
+                showerIcon.setBackgroundResource(R.drawable.ic_sea)
+                showerHeading.text = getString(R.string.other)
             }
             SHOWER_TREATMENT -> {
                 routineType = "Shower"
-                showIcon.setBackgroundResource(R.drawable.ic_shower)
-                showHeading.text = getString(R.string.shower)
+                showerIcon.setBackgroundResource(R.drawable.ic_shower)
+                showerHeading.text = getString(R.string.shower)
             }
             BATH_TREATMENT -> {
                 routineType = "Bath"
-                showIcon.setBackgroundResource(R.drawable.ic_bathroom)
-                showHeading.text = getString(R.string.bath)
+                showerIcon.setBackgroundResource(R.drawable.ic_bathroom)
+                showerHeading.text = getString(R.string.bath)
             }
             NO_TREATMENT -> {
                 routineType = "No treatment"
-                showIcon.setBackgroundResource(R.drawable.ic_sea)
-                showHeading.text = getString(R.string.error)
+                showerIcon.setBackgroundResource(R.drawable.ic_sea)
+                showerHeading.text = getString(R.string.error)
             }
         }
 
@@ -1106,9 +1092,7 @@ class FragmentStartSessionSettings : Fragment() {
     }
 
     /**
-     * These values must match what AssessmentModel stores. The duration watchers compare against 1
-     * and 2 literally, so changing HOT_TEMPERATURE or COLD_TEMPERATURE means changing those checks
-     * too.
+     * These values must match what AssessmentModel stores.
      */
     companion object {
         private const val NO_TREATMENT = 0

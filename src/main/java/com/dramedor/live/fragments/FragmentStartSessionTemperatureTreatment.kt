@@ -150,14 +150,14 @@ class FragmentStartSessionTemperatureTreatment : Fragment() {
      * and icon. A code outside 0..3 matches no branch and leaves that group's views unchanged.
      */
     private fun updateUI() {
-        var backgroundColor = 0
-        var activeColor = 0
+        var selectedColor = 0
+        var unselectedColor = 0
         // Without an attached activity, both colours stay 0 and that value is what gets applied.
         // The lateinit buttons and requireView() also assume the view from onCreateView exists.
         // Both callers, the click listeners and onResume, only run while it does.
         if (activity != null) {
-            backgroundColor = ContextCompat.getColor(activity!!.applicationContext, R.color.lightBlack)
-            activeColor = ContextCompat.getColor(activity!!.applicationContext, R.color.white)
+            selectedColor = ContextCompat.getColor(activity!!.applicationContext, R.color.lightBlack)
+            unselectedColor = ContextCompat.getColor(activity!!.applicationContext, R.color.white)
         }
         // Each branch sets all three buttons, not just the new one. Clearing the previous
         // highlight depends on every branch restyling the whole group.
@@ -166,48 +166,48 @@ class FragmentStartSessionTemperatureTreatment : Fragment() {
                 shower.setBackgroundResource(R.drawable.black_button_rounded)
                 bath.setBackgroundResource(R.drawable.black_button_rounded)
                 other.setBackgroundResource(R.drawable.black_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(activeColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(unselectedColor)
 
             }
             1 -> {
                 shower.setBackgroundResource(R.drawable.accent_button_rounded)
                 bath.setBackgroundResource(R.drawable.black_button_rounded)
                 other.setBackgroundResource(R.drawable.black_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(backgroundColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(backgroundColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(activeColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(selectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(selectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(unselectedColor)
 
             }
             2 -> {
                 shower.setBackgroundResource(R.drawable.black_button_rounded)
                 bath.setBackgroundResource(R.drawable.accent_button_rounded)
                 other.setBackgroundResource(R.drawable.black_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(backgroundColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(backgroundColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(activeColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(selectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(selectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(unselectedColor)
             }
 
             3 -> {
                 shower.setBackgroundResource(R.drawable.black_button_rounded)
                 bath.setBackgroundResource(R.drawable.black_button_rounded)
                 other.setBackgroundResource(R.drawable.accent_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(backgroundColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(backgroundColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_shower_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_bath_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_treatment_other_heading).setTextColor(selectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_shower_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_bath_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_treatment_other_icon).setColorFilter(selectedColor)
             }
 
         }
@@ -218,36 +218,36 @@ class FragmentStartSessionTemperatureTreatment : Fragment() {
                 hot.setBackgroundResource(R.drawable.black_button_rounded)
                 cold.setBackgroundResource(R.drawable.black_button_rounded)
                 hotCold.setBackgroundResource(R.drawable.black_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(activeColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(unselectedColor)
 
             }
             1 -> {
                 hot.setBackgroundResource(R.drawable.accent_button_rounded)
                 cold.setBackgroundResource(R.drawable.black_button_rounded)
                 hotCold.setBackgroundResource(R.drawable.black_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(backgroundColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(backgroundColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(activeColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(selectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(selectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(unselectedColor)
 
             }
             2 -> {
                 hot.setBackgroundResource(R.drawable.black_button_rounded)
                 cold.setBackgroundResource(R.drawable.accent_button_rounded)
                 hotCold.setBackgroundResource(R.drawable.black_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(backgroundColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(backgroundColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(activeColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(selectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(selectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(unselectedColor)
 
             }
 
@@ -255,12 +255,12 @@ class FragmentStartSessionTemperatureTreatment : Fragment() {
                 hot.setBackgroundResource(R.drawable.black_button_rounded)
                 cold.setBackgroundResource(R.drawable.black_button_rounded)
                 hotCold.setBackgroundResource(R.drawable.accent_button_rounded)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(activeColor)
-                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(backgroundColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(activeColor)
-                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(backgroundColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_cold_heading).setTextColor(unselectedColor)
+                requireView().findViewById<TextView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_heading).setTextColor(selectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_cold_icon).setColorFilter(unselectedColor)
+                requireView().findViewById<ImageView>(com.main.dramedor.R.id.start_session_temperature_hot_cold_icon).setColorFilter(selectedColor)
 
             }
         }
