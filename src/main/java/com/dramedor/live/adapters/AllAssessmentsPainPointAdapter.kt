@@ -59,19 +59,19 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
                 activityManager.getRunningTasks(1).get(0).topActivity
         // This is null when no top activity is reported, and then neither session branch below
         // matches.
-        val validatedContext: String? = componentInfo?.className
+        val topActivityClassName: String? = componentInfo?.className
 
         val painIndex: PainIndex = painIndexes.get(position)
 
-        val sectionView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_body_section);
-        sectionView.text = AssessmentModel.getBodyPartName(painIndex.bodyPart);
+        val sectionView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_body_section)
+        sectionView.text = AssessmentModel.getBodyPartName(painIndex.bodyPart)
 
-        val scoreView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_heading);
-        scoreView.text = AssessmentModel.getBodyPartName(painIndex.bodyPart);
+        val scoreView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_heading)
+        scoreView.text = AssessmentModel.getBodyPartName(painIndex.bodyPart)
 
         // The post session shows the value its dialog edits: postPain, or prePain when there is none.
-        val shownPain: Int = if (validatedContext == ACTIVITY_POST_SESSION) painIndex.postPain ?: painIndex.prePain else painIndex.prePain
-        val mainScoreView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_score);
+        val shownPain: Int = if (topActivityClassName == ACTIVITY_POST_SESSION) painIndex.postPain ?: painIndex.prePain else painIndex.prePain
+        val mainScoreView = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.all_assessment_pain_point_adapter_score)
         mainScoreView.text = "Pain: ${shownPain}"
 
         val colour: Int = AssessmentModel.setColourOfItem(holder.itemView.context, shownPain)
@@ -79,7 +79,7 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val user: String? = UserModel.retrieveUserId();
+                val user: String? = UserModel.retrieveUserId()
                 // Without a stored user id the tap does nothing.
                 if (user != null) {
                     // TODO: 'SHOULD' BE ABLE TO CAST TO DATA CLASS OBJECT
@@ -111,26 +111,26 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
                     AMEND DIFFERENT INFORMATION DEPENDING ON OF TREATMENT START AND TREATMENT END
                      */
                     var startValue: Int =
-                            1 ;
+                            1
                     // Outside both session screens the dialog starts at 1.
-                    if((validatedContext == ACTIVITY_START_SESSION)){
+                    if((topActivityClassName == ACTIVITY_START_SESSION)){
                         startValue = pre
                     }
                     var startPainValue: Int = startValue
                     // A missing post value falls back to pre, so pre 4 with post null opens the
                     // dialog at 4.
-                    if((validatedContext == ACTIVITY_POST_SESSION)){
+                    if((topActivityClassName == ACTIVITY_POST_SESSION)){
                         startPainValue = post ?: pre
                     }
 
                     customDialogUpdatePainPoint(sectionView.text.toString(), holder.itemView,  startPainValue,
-                            fun(integer: Int?) {
-                                if (integer != null) {
+                            fun(newPainValue: Int?) {
+                                if (newPainValue != null) {
                                     // CREATE NEW EDITED PAINPOINT: the post session keeps prePain and
                                     // stores the choice as postPain; elsewhere it replaces prePain
-                                    val aPainPoint = if (validatedContext == ACTIVITY_POST_SESSION)
-                                        PainIndex(assessment.assessmentId, bodyPart, pre, integer)
-                                    else PainIndex(assessment.assessmentId, bodyPart, integer, null)
+                                    val aPainPoint = if (topActivityClassName == ACTIVITY_POST_SESSION)
+                                        PainIndex(assessment.assessmentId, bodyPart, pre, newPainValue)
+                                    else PainIndex(assessment.assessmentId, bodyPart, newPainValue, null)
 
                                     if (bodyPartName != null) {
                                         assessment.painPoints[bodyPartName] =
@@ -179,14 +179,14 @@ class AllAssessmentsPainPointAdapter(private var painIndexes: ArrayList<PainInde
         val dialog = builder.show()
         customLayout.findViewById<TextView>(R.id.custom_dialog_add_pain_point_update_heading).text = painLocation
         // Update without moving the bar keeps the value the dialog opens at.
-        var barID: Int = currentPainAmount;
+        var barID: Int = currentPainAmount
         val chooseAmountSeekBar = customLayout.findViewById<ColorSeekBar>(R.id.custom_dialog_add_pain_point_update_seek_bar)
         // The bar is zero-based while pain values start at 1, so pain 5 sits at position 4.
         chooseAmountSeekBar.setColorBarPosition(currentPainAmount - 1)
         chooseAmountSeekBar.setOnColorChangeListener(object : ColorSeekBar.OnColorChangeListener {
             override fun onColorChangeListener(colorBarPosition: Int, alphaBarPosition: Int, color: Int) {
                 // Shift back to the 1-based scale, so position 0 becomes 1.
-                barID = colorBarPosition + 1;
+                barID = colorBarPosition + 1
             }
         })
         val noPainBtn = customLayout.findViewById<Button>(R.id.custom_dialog_add_pain_point_update_no_more_pain)

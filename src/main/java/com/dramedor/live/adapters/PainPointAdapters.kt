@@ -42,28 +42,27 @@ class PainPointAdapters(private var painIndexes:ArrayList<PainIndex>): RecyclerV
                 val currentOpenAssessment = AssessmentModel.currentOpenAssessment
 
 
-                //Temporary & permanents values to use over and over locally
-                val currentPainPoints = currentOpenAssessment.painPoints as HashMap<String,Any>
-                val tempPainPointName = AssessmentModel.getBodyPartName(index.bodyPart)
+                val painPoints = currentOpenAssessment.painPoints as HashMap<String,Any>
+                val bodyPartName = AssessmentModel.getBodyPartName(index.bodyPart)
                 // The entry is looked up by the body part's display name, so the map must hold an
                 // entry under that name; if it is missing, this cast throws. An entry edited here
                 // before is a PainIndex rather than the stored map, and both are read.
-                val tempPainPoint = AssessmentModel.painIndexOf(currentPainPoints.get(tempPainPointName) as Any)
-                val tempPostPain = tempPainPoint.postPain // it might be null, that would mean no post pain at all
-                val tempBodyPart = tempPainPoint.bodyPart
+                val storedPainPoint = AssessmentModel.painIndexOf(painPoints.get(bodyPartName) as Any)
+                val postPain = storedPainPoint.postPain // it might be null, that would mean no post pain at all
+                val bodyPart = storedPainPoint.bodyPart
                 // By tracking UI element at the time of pressing!
-                val tempPainPointNameUI = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.pain_point_adapter_heading).text.toString()
-                customDialogUpdatePainPoint(tempPainPointNameUI,holder.itemView){newPrePainValue ->
+                val painPointNameShown = holder.itemView.findViewById<TextView>(com.main.dramedor.R.id.pain_point_adapter_heading).text.toString()
+                customDialogUpdatePainPoint(painPointNameShown,holder.itemView){newPrePainValue ->
                     if(newPrePainValue != null) {
                         // Only the pre-pain score changes; the stored body part and post-pain
                         // value are carried over unchanged.
-                        val painIndex = PainIndex(currentOpenAssessment.assessmentId,tempBodyPart, newPrePainValue,tempPostPain)
+                        val painIndex = PainIndex(currentOpenAssessment.assessmentId,bodyPart, newPrePainValue,postPain)
 
-                        if(tempPainPointName != null) {
+                        if(bodyPartName != null) {
                             // Replaces the entry under the same name, then saves the whole
                             // assessment; the result is shown in an alert whether it succeeds or
                             // fails.
-                            currentOpenAssessment.painPoints.put(tempPainPointName, painIndex)
+                            currentOpenAssessment.painPoints.put(bodyPartName, painIndex)
                             AssessmentModel.updateOrCreateAssessment(userID, currentOpenAssessment.assessmentId, currentOpenAssessment) { e ->
                                 if (e == null) {
                                     holder.itemView.context.alert("Updated successfully") {
@@ -109,9 +108,9 @@ class PainPointAdapters(private var painIndexes:ArrayList<PainIndex>): RecyclerV
         // Seek bar position (zero-based) maps to the pain score
         dialogView.findViewById<ColorSeekBar>(R.id.custom_dialog_add_pain_point_update_seek_bar).apply {
             setOnColorChangeListener(object: ColorSeekBar.OnColorChangeListener {
-                override fun onColorChangeListener(p0: Int, p1: Int, p2: Int) {
+                override fun onColorChangeListener(colorBarPosition: Int, alphaBarPosition: Int, color: Int) {
                     // Position 4 gives a score of 5.
-                    painPoint  = p0+1
+                    painPoint  = colorBarPosition+1
                 }
             })
         }
