@@ -240,17 +240,17 @@ class ActivityHome : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // non-cancelable loading dialog shown until sign-in completes
-        var dialog = alert("Loading data...") {}.show()
+        val dialog = alert("Loading data...") {}.show()
         // The dialog cannot be closed with back; it is dismissed when sign-in completes.
         dialog.setCancelable(false)
 
-        UserModel.signInAnonymously { authResult, exception ->
-            if (authResult != null) {
+        UserModel.signInAnonymously { userId, exception ->
+            if (userId != null) {
 
-                Log.v("id_me", authResult)
+                Log.v("id_me", userId)
 
                 // add a listener for this user and close the dialog
-                UserModel.addUserListener(authResult, userListener)
+                UserModel.addUserListener(userId, userListener)
                 dialog.dismiss()
             } else {
                 // A failed sign-in closes the dialog and shows the error

@@ -10,9 +10,9 @@ object CelsiusFahrenheitModel {
      * true means Celsius. apply writes to disk asynchronously, but getTemperatureType sees the new
      * value at once.
      */
-    fun setTemperatureType(temp: Boolean) {
+    fun setTemperatureType(isCelsius: Boolean) {
         val editor = DrameDorApplication.getApplication().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
-        editor.putBoolean(IS_CELSIUS, temp)
+        editor.putBoolean(IS_CELSIUS, isCelsius)
         editor.apply()
     }
     fun getTemperatureType(): Boolean {

@@ -32,7 +32,7 @@ class FirebaseCollectionCachedListener<T>(private val collectionRef: CollectionR
         // its cache.
         if(collectionListeners.size == 1) {
             firebaseListener = collectionRef.addSnapshotListener { snapshot, exception ->
-                var dataList: ArrayList<T>? = if(exception == null) ArrayList<T>() else null
+                val dataList: ArrayList<T>? = if(exception == null) ArrayList<T>() else null
                 if (exception == null && snapshot != null) {
                     for (document in snapshot.documents) {
                         // A document that fails conversion is logged and left out; the rest of the
@@ -47,8 +47,8 @@ class FirebaseCollectionCachedListener<T>(private val collectionRef: CollectionR
                 }
                 // Cached so listeners added later receive this result without another read.
                 collectionCache = Pair(dataList, exception)
-                for(listeners in this.collectionListeners) {
-                    listeners(dataList, exception)
+                for(listener in this.collectionListeners) {
+                    listener(dataList, exception)
                 }
             }
         }
@@ -64,9 +64,6 @@ class FirebaseCollectionCachedListener<T>(private val collectionRef: CollectionR
         if(collectionListeners.size == 0) {
             this.firebaseListener?.remove()
             this.firebaseListener = null
-            if(this.collectionCache?.second != null) {
-                this.collectionCache = null
-            }
             this.collectionCache = null
         }
     }

@@ -33,7 +33,7 @@ class FirebaseDocCachedListener<T>(private val collectionRef: CollectionReferenc
         // opened for this id.
         if(docListeners.size == 1) {
             this.docListeners[docId] = docListeners
-            var firebaseListener = collectionRef.document(docId).addSnapshotListener(object: EventListener<DocumentSnapshot> {
+            val firebaseListener = collectionRef.document(docId).addSnapshotListener(object: EventListener<DocumentSnapshot> {
                 override fun onEvent(snapshot: DocumentSnapshot?, firestoreException: FirebaseFirestoreException?) {
                     var dataObject: T? = null
                     var retrievalException: Exception? = firestoreException
@@ -73,9 +73,6 @@ class FirebaseDocCachedListener<T>(private val collectionRef: CollectionReferenc
             // document again.
             if (docListeners.size == 0) {
                 this.docListeners.remove(docId)
-                if (docCache[docId]?.second != null) {
-                    this.docCache.remove(docId)
-                }
                 this.docCache.remove(docId)
                 val firebaseListener = this.firebaseListeners.get(docId)
                 if (firebaseListener != null) {

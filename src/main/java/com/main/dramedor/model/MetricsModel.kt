@@ -25,10 +25,10 @@ object MetricsModel {
         metricListenerCount = getMetricListeners(userId, metricId).getListenersCount()
         Log.v("AssessmentsListener", "size=" + getMetricListeners(userId, metricId).getListenersCount())
     }
-    fun removeMetricListener(userId: String, assessmentId: String, callback: ((metrics: Metrics?, error: Exception?) -> Unit)) {
-        getMetricListeners(userId, assessmentId).removeListener(assessmentId, callback)
-        metricListenerCount = getMetricListeners(userId, assessmentId).getListenersCount()
-        Log.v("AssessmentsListener", "size=" + getMetricListeners(userId, assessmentId).getListenersCount())
+    fun removeMetricListener(userId: String, metricId: String, callback: ((metrics: Metrics?, error: Exception?) -> Unit)) {
+        getMetricListeners(userId, metricId).removeListener(metricId, callback)
+        metricListenerCount = getMetricListeners(userId, metricId).getListenersCount()
+        Log.v("AssessmentsListener", "size=" + getMetricListeners(userId, metricId).getListenersCount())
     }
 
     var metricsListenerCount: Int = 0
@@ -68,7 +68,6 @@ object MetricsModel {
             }
             .addOnSuccessListener{ task ->
                 Log.v("success", "${task.data}")
-                Log.v("success", "${task.data}")
                 // Expects the function to return a map; any other shape makes this cast throw
                 // inside the success listener.
                 val result: HashMap<String, Any> = task.data as java.util.HashMap<String, Any>
@@ -82,14 +81,8 @@ object MetricsModel {
     fun setMetricsData(userId: String, metrics: Metrics, callback: (exception: Exception?) -> Unit) {
         // add() creates a new document with a generated id, so each call appends a record. The
         // callback gets null on success.
-        getMetricsDatabaseRef(userId).add(toMap(metrics)).addOnCompleteListener(){ task ->
-            if (task.isSuccessful) {
-                //Successfully added metrics
-                callback(task.getException())
-            } else {
-                //Failed to add metrics
-                callback(task.getException())
-            }
+        getMetricsDatabaseRef(userId).add(toMap(metrics)).addOnCompleteListener { task ->
+            callback(task.exception)
         }
     }
 

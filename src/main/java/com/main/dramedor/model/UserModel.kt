@@ -19,11 +19,12 @@ object UserModel {
         if (listener == null) {
             // Keeps the latest snapshot of the user cached while mapping it
             listener = FirebaseDocCachedListener(getUsersDatabaseRef()){ updated: DocumentSnapshot ->
-                currentUser = createUserFromDocumentSnapshot(updated)
+                val user = createUserFromDocumentSnapshot(updated)
                 // The lambda's last expression is the value handed to listeners; assigning
                 // currentUser on the way keeps the latest tokens for setNotificationToken to merge
                 // into.
-                createUserFromDocumentSnapshot(updated)
+                currentUser = user
+                user
 
             }
             userListeners[userId] = listener
@@ -80,10 +81,7 @@ object UserModel {
                     // Firestore update fails when the user document does not exist yet.
                     getUsersDatabaseRef().document(userId).update("tokens", tokens)
                         .addOnCompleteListener {
-                            if (it.isSuccessful)
-                                callback(it.exception)
-                            else
-                                callback(it.exception)
+                            callback(it.exception)
                         }
                 } else callback(Exception("Result is null"))
             } else {
@@ -95,10 +93,7 @@ object UserModel {
     private fun setUserData (user :User, callback :(userId :String?, exception :Exception?) -> Unit) {
         getUsersDatabaseRef().document(user.userId).set(toMap(user)).addOnCompleteListener {
             Log.i("signUpAndLogIn", "save user to database ${it.isSuccessful}")
-            if (it.isSuccessful)
-                callback(user.userId, it.exception)
-            else
-                callback(user.userId, it.exception)
+            callback(user.userId, it.exception)
         }
     }
 
@@ -106,7 +101,7 @@ object UserModel {
     private fun createUserFromDocumentSnapshot (snapshot :DocumentSnapshot) :User {
         // A missing or non-string userId makes this cast throw; tokens fall back to null instead.
         val userId = snapshot["userId"] as String
-        var tokens = snapshot["tokens"] as? List<String>
+        val tokens = snapshot["tokens"] as? List<String>
         return User(userId, tokens)
     }
 
