@@ -51,9 +51,9 @@ class StartTimerTicker internal constructor(
                 activity.updateUI()
             }
         } else {
-            val textViewSessionRunningTimer =
+            val progressBarCountdown =
                 activity.findViewById<ProgressBar>(com.main.dramedor.R.id.start_session_running_progress_countdown)
-            textViewSessionRunningTimer.progress = 0
+            progressBarCountdown.progress = 0
             val textViewSessionRunningCycle =
                 activity.findViewById<TextView>(com.main.dramedor.R.id.start_session_running_cycle_label)
             textViewSessionRunningCycle.text = "Done!"
